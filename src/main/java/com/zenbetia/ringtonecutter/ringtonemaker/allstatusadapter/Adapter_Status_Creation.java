@@ -1,0 +1,92 @@
+package com.zenbetia.ringtonecutter.ringtonemaker.allstatusadapter;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.zenbetia.ringtonecutter.ringtonemaker.R;
+import com.zenbetia.ringtonecutter.ringtonemaker.allstatusmodel.Model_Status_Creation;
+import com.zenbetia.ringtonecutter.ringtonemaker.allstatusmodel.Model_Status_DirMethod;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Grid of saved creations. Each thumbnail is sized to half the screen width and scaled to the
+ * item's aspect ratio.
+ */
+public class Adapter_Status_Creation extends RecyclerView.Adapter<Adapter_Status_Creation.MyViewHolder> {
+    public Context context;
+    public ArrayList<Model_Status_Creation> creations;
+    public VideoSelectListener listener;
+
+    public interface VideoSelectListener {
+        void onVideoSelectListener(int position, Model_Status_Creation edVideoList);
+    }
+
+    public Adapter_Status_Creation(ArrayList<Model_Status_Creation> arrayList, Context context, VideoSelectListener videoSelectListener) {
+        this.context = context;
+        this.creations = arrayList;
+        this.listener = videoSelectListener;
+    }
+
+    @Override
+    @NonNull
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        return new MyViewHolder(LayoutInflater.from(this.context).inflate(R.layout.adapter_vstatus_creationlist, viewGroup, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, int i) {
+        Model_Status_Creation model_Status_Creation = this.creations.get(i);
+        myViewHolder.layoutVideoName.setVisibility(8);
+        // Tile width is half the screen minus a margin. For example, on a 1080 px screen where
+        // getDensity(8.0) returns 24, the width is 540 - 24 = 516.
+        int density = (Resources.getSystem().getDisplayMetrics().widthPixels / 2) - Model_Status_DirMethod.getDensity(8.0d);
+        // Height is (width - getDensity(5.0)) * itemHeight / itemWidth, using integer division.
+        // With 516, 15 and a 1080x1920 item: 501 * 1920 / 1080 = 890. An item width of 0 throws
+        // ArithmeticException.
+        myViewHolder.videoListThumb.setLayoutParams(new RelativeLayout.LayoutParams(density, ((density - Model_Status_DirMethod.getDensity(5.0d)) * model_Status_Creation.getHeight()) / model_Status_Creation.getWidth()));
+        Glide.with(this.context).load(Uri.fromFile(new File(model_Status_Creation.getFilePath()))).into(myViewHolder.videoListThumb);
+        myViewHolder.cvVideoList.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // With no listener set, taps on a tile do nothing.
+                if (Adapter_Status_Creation.this.listener != null) {
+                    // The position is read at click time, so it follows later inserts and removals
+                    // instead of the index from this bind.
+                    Adapter_Status_Creation.this.listener.onVideoSelectListener(myViewHolder.getAdapterPosition(), Adapter_Status_Creation.this.creations.get(myViewHolder.getAdapterPosition()));
+                }
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.creations.size();
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+        public CardView cvVideoList;
+        public ConstraintLayout layoutVideoName;
+        public ImageView videoListThumb;
+
+        public MyViewHolder(@NonNull View view) {
+            super(view);
+            this.layoutVideoName = (ConstraintLayout) view.findViewById(R.id.layout_video_name);
+            this.videoListThumb = (ImageView) view.findViewById(R.id.video_list_thumb);
+            this.cvVideoList = (CardView) view.findViewById(R.id.cv_video_list);
+        }
+    }
+}

@@ -1,0 +1,420 @@
+package com.zenbetia.ringtonecutter.ringtonemaker.allui;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.ContactsContract;
+import android.provider.MediaStore;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.view.View;
+import android.webkit.MimeTypeMap;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
+
+import com.zenbetia.ringtonecutter.ringtonemaker.R;
+import com.zenbetia.ringtonecutter.ringtonemaker.model.Data_SharedPrefs;
+import com.zenbetia.ringtonecutter.ringtonemaker.model.Model_AppLanguage;
+import com.zenbetia.ringtonecutter.ringtonemaker.utils.Apps_Methods;
+import com.zenbetia.ringtonecutter.ringtonemaker.utils.PhUtils;
+import com.zenbetia.ringtonecutter.ringtonemaker.utils.Rate_Dialog;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+public class Activity_Ringtone_PlayMusic extends BaseActivity {
+    public LinearLayout playPauseLayout;
+    public ImageView playPauseIcon;
+    public MediaPlayer mediaPlayer;
+    public Uri ringtoneUri;
+    public String filePath;
+    public ImageView backButton;
+    public LinearLayout linearLayout;
+    public LinearLayout contactsLayout;
+    public LinearLayout notificationLayout;
+    public LinearLayout alarmLayout;
+
+    public String mediaType;
+    public LinearLayout shareLayout;
+    public File playedFile;
+
+
+    public File file;
+    public String fileName;
+    public StringBuilder mainDirectory;
+
+    /**
+     * Returns null when the path has no extension or the extension has no known type.
+     */
+    public static String getMIMEType(String url) {
+        String type = null;
+        String extension = MimeTypeMap.getFileExtensionFromUrl(url);
+        if (extension != null) {
+            type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+        }
+        return type;
+    }
+
+    /**
+     * The int is passed straight to RingtoneManager as the ringtone type; callers pass 1, 2 or 4.
+     * Below Q this method does nothing, so applyRingtone calls it only on Q and later.
+     */
+    public void SetAsRingtoneAndroid(File file, int i) {
+        ContentValues fileDetails = new ContentValues();
+        fileDetails.put(MediaStore.Audio.Media.TITLE, file.getName());
+        fileDetails.put(MediaStore.Audio.Media.MIME_TYPE, getMIMEType(file.getAbsolutePath()));
+        fileDetails.put(MediaStore.Audio.Media.SIZE, file.length());
+        fileDetails.put(MediaStore.Audio.Media.ARTIST, R.string.app_name);
+
+
+        fileDetails.put(MediaStore.Audio.Media.IS_RINGTONE, true);
+        fileDetails.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
+        fileDetails.put(MediaStore.Audio.Media.IS_ALARM, true);
+        fileDetails.put(MediaStore.Audio.Media.IS_MUSIC, true);
+
+        Uri newUri = null;
+        // add object to media database & receive it's address to uri.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            newUri = getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, fileDetails);
+            try (OutputStream os = getContentResolver().openOutputStream(newUri)) {
+                // The whole file is read into one array sized from file.length(), so the file is
+                // held in memory at once.
+                byte[] bytes = new byte[(int) file.length()];
+
+                try {
+                    BufferedInputStream buf = new BufferedInputStream(new FileInputStream(file));
+                    buf.read(bytes, 0, bytes.length);
+                    buf.close();
+                    os.write(bytes);
+                    os.close();
+                    os.flush();
+                } catch (IOException e) {
+                }
+            } catch (Exception e) {
+            }
+            // Exceptions from the copy above are caught, so this line runs whether or not the
+            // bytes were written.
+            RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), i, newUri);
+
+
+            Toast.makeText(this, getResources().getString(R.string.operation_success), Toast.LENGTH_SHORT).show();
+        }
+
+    }
+
+    public void applyRingtone(int i) {
+        try {
+
+            // Only API 30 shows a message for an empty name. On other levels a null name is
+            // skipped silently and an empty name goes on.
+            if (Build.VERSION.SDK_INT == 30 && TextUtils.isEmpty(fileName)) {
+                Toast.makeText(this, "Something went wrong.", Toast.LENGTH_SHORT).show();
+            } else {
+                if (fileName != null) {
+                    mainDirectory = new StringBuilder();
+
+
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        mainDirectory.append(Apps_Methods.App_getMainDirectoryV30(this, mediaType));
+                    } else {
+                        mainDirectory.append(Apps_Methods.App_getMainDirectory(mediaType));
+                    }
+
+
+                    // The file path adds "/" between directory and name, but str_path does not.
+                    // str_path is used only for the MIME lookup by extension, so that difference
+                    // does not change its result.
+                    File file = new File(mainDirectory + "/", fileName);
+                    String str_path = mainDirectory + fileName;
+                    ContentValues contentValues = new ContentValues();
+                    contentValues.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
+
+                    contentValues.put(MediaStore.MediaColumns.TITLE, fileName);
+
+                    contentValues.put(MediaStore.MediaColumns.SIZE, 215454);
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        contentValues.put(MediaStore.MediaColumns.MIME_TYPE, getMIMEType(str_path));
+                    } else {
+                        contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
+                    }
+                    contentValues.put(MediaStore.Audio.Media.ARTIST, "Madonna");
+                    contentValues.put(MediaStore.Audio.Media.DURATION, 230);
+                    contentValues.put(MediaStore.Audio.Media.IS_RINGTONE, true);
+                    contentValues.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
+                    contentValues.put(MediaStore.Audio.Media.IS_ALARM, true);
+                    contentValues.put(MediaStore.Audio.Media.IS_MUSIC, true);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        SetAsRingtoneAndroid(file, i);
+                    } else {
+                        // Below Q the row is inserted with the DATA column pointing at the
+                        // existing file, so no bytes are copied.
+                        Uri uri = getApplicationContext().getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()), contentValues);
+                        RingtoneManager.setActualDefaultRingtoneUri(this, i, uri);
+                        Toast.makeText(getApplicationContext(), getResources().getString(R.string.operation_success), Toast.LENGTH_SHORT).show();
+                    }
+                }
+            }
+        } catch (UnsupportedOperationException ignored) {
+        }
+    }
+
+
+    @Override
+    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        switch (i) {
+            case 104:
+                // -1 is RESULT_OK. A cancelled pick leaves the contact unchanged, and intent is
+                // only read after this check.
+                if (i2 != -1) return;
+                Uri uri = intent.getData();
+                ContentValues contentValues = new ContentValues();
+                // ringtoneUri was parsed in onCreate from a plain file path, so this stores that
+                // path string on the contact.
+                contentValues.put(ContactsContract.Contacts.CUSTOM_RINGTONE, ringtoneUri.toString());
+                getContentResolver().update(uri, contentValues, null, null);
+                Toast.makeText(this, getResources().getString(R.string.set_contact_updated), Toast.LENGTH_SHORT).show();
+                break;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getWindow().getDecorView().setLayoutDirection(Model_AppLanguage.isRTL() ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
+        }
+
+        Data_SharedPrefs prefs = new Data_SharedPrefs(this);
+        prefs.setLocale(prefs.getAppLocalizationCode(),this);
+
+
+        setContentView(R.layout.activity_play_music);
+
+        Rate_Dialog.rateNow(getSupportFragmentManager());
+
+
+        backButton = findViewById(R.id.lin_back);
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+
+
+        playPauseLayout = findViewById(R.id.linearLayoutPlayPause);
+        playPauseIcon = findViewById(R.id.iv_PlayPause);
+
+
+        linearLayout = findViewById(R.id.ringtone);
+        alarmLayout = findViewById(R.id.alarm);
+        shareLayout = findViewById(R.id.share);
+        contactsLayout = findViewById(R.id.contacts);
+        notificationLayout = findViewById(R.id.notification);
+
+
+        fileName = getIntent().getStringExtra(getResources().getString(R.string.music_file_name));
+        mediaType = getIntent().getStringExtra("str_type");
+
+        // This local hides the field of the same name. Only applyRingtone assigns the field.
+        StringBuilder mainDirectory = new StringBuilder();
+        if (Build.VERSION.SDK_INT >= 30) {
+            mainDirectory.append(Apps_Methods.App_getMainDirectoryV30(this, mediaType));
+        } else {
+            mainDirectory.append(Apps_Methods.App_getMainDirectory(mediaType));
+        }
+        // The name is appended with no separator, so the directory string must already end with
+        // one or the path is wrong.
+        filePath = mainDirectory + fileName;
+        file = new File(filePath);
+        ringtoneUri = Uri.parse(filePath);
+
+
+        shareLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    mediaPlayer.release();
+                    playPauseIcon.setImageResource(R.drawable.ic_play);
+
+                }
+                PhUtils.ignoreNextAppStart();
+
+                String str_share = filePath;
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.putExtra("android.intent.extra.SUBJECT", getString(R.string.app_name));
+                intent.putExtra("android.intent.extra.TEXT", getString(R.string.share_Audio) + "http://play.google.com/store/apps/details?id=" + getPackageName());
+                intent.setType("audio/*");
+                String str = getApplicationContext().getPackageName();
+                // The authority must match the FileProvider declared for this package, and the
+                // file must be under a path that provider exposes, or getUriForFile throws.
+                intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(getApplicationContext(), str + ".provider", Activity_Ringtone_PlayMusic.this.file));
+                startActivity(Intent.createChooser(intent, "Send With"));
+            }
+        });
+
+
+        //region playButtonClickLister
+        playPauseLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+
+                    playPauseIcon.setImageResource(R.drawable.ic_play);
+                } else {
+                    playPauseIcon.setImageResource(R.drawable.ic_pause);
+                    // playSong builds a new player each time, so play after a pause starts from
+                    // the beginning rather than resuming.
+                    playSong();
+                }
+            }
+        });
+        //endregion
+
+
+        contactsLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                try {
+                    if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                        mediaPlayer.stop();
+                        mediaPlayer.release();
+                        playPauseIcon.setImageResource(R.drawable.ic_play);
+                    }
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
+                }
+                PhUtils.ignoreNextAppStart();
+                Intent intent = new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI);
+                // 104 must match the request code checked in onActivityResult.
+                startActivityForResult(intent, 104);
+
+            }
+        });
+
+        alarmLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // 4 is RingtoneManager.TYPE_ALARM.
+                setRingtone(4);
+            }
+        });
+
+        notificationLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // 2 is RingtoneManager.TYPE_NOTIFICATION.
+                setRingtone(2);
+            }
+        });
+
+        linearLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // 1 is RingtoneManager.TYPE_RINGTONE.
+                setRingtone(1);
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        try {
+            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // A fresh player is made on every resume, so the share click handler always finds a
+        // non-null player after the first resume.
+        mediaPlayer = new MediaPlayer();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        try {
+            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    /**
+     * Replaces mediaPlayer with a new instance; the earlier instance is not released here.
+     */
+    public void playSong() {
+
+        mediaPlayer = new MediaPlayer();
+        playedFile = new File(filePath);
+
+        try {
+            mediaPlayer.reset();
+            mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            mediaPlayer.setDataSource(filePath);
+            mediaPlayer.prepare();
+            mediaPlayer.start();
+            // The click handler already set the pause icon; this repeats it only once start
+            // succeeded.
+            if (mediaPlayer.isPlaying()) {
+                playPauseIcon.setImageResource(R.drawable.ic_pause);
+            }
+
+        } catch (IOException e) {
+            e.printStackTrace();
+
+        }
+        // The listener is attached even if prepare failed, and it only resets the icon when
+        // playback ends.
+        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                playPauseIcon.setImageResource(R.drawable.ic_play);
+            }
+        });
+
+    }
+
+    public void setRingtone(int ringtoneType) {
+        PhUtils.ignoreNextAppStart();
+        // setActualDefaultRingtoneUri needs the write-settings permission. Without it, the
+        // settings screen opens and nothing is applied; the user has to tap again after granting.
+        if (Settings.System.canWrite(this)) {
+            applyRingtone(ringtoneType);
+        } else {
+            startActivity(new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS,Uri.parse("package:" + getPackageName())));
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.zenbetia.ringtonecutter.ringtonemaker.model;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.MediaMetadataRetriever;
+import android.view.View;
+
+public class Model_MusicMetaData {
+    public Bitmap picture;
+
+    /**
+     * Any exception while reading or decoding leaves picture null. release() has its own try, so
+     * it still runs after a failure in the first step.
+     */
+    public Model_MusicMetaData() {
+        MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+        try {
+            byte[] bytePicture = mediaMetadataRetriever.getEmbeddedPicture();
+            if (bytePicture != null) {
+                picture = BitmapFactory.decodeByteArray(bytePicture, 0, bytePicture.length);
+            } else {
+                picture = null;
+            }
+        } catch (Exception e) {
+            picture = null;
+            e.printStackTrace();
+        }
+        try {
+            mediaMetadataRetriever.release();
+        } catch (Exception e)
+        {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * ViewGroup here is a type parameter bounded by View, not android.view.ViewGroup. A null
+     * picture falls back to a random-colour gradient.
+     */
+    public <ViewGroup extends View> void setBackgroundDrawable(ViewGroup itemThumbnail, Context context) {
+        if (picture != null) {
+            itemThumbnail.setBackground(Model_BlurBuilder.getBlurDrawable(context,picture));
+
+        } else {
+            int[] Colors  = Model_ColorGenerator.getRandomColorInt(168);
+            itemThumbnail.setBackground(Model_ColorGenerator.createGradientBottomTop(Colors, 50));
+        }
+    }
+}
