@@ -80,6 +80,8 @@ public class Activity_SplashScreen extends PHSplashActivity {
         editor.putString("get_txt_posfix", "");
         editor.apply();
 
+        setLocale(prefs.getAppLocalizationCode());
+
     }
 
     /**

@@ -1,0 +1,9 @@
+package com.zenbetia.ringtonecutter.ringtonemaker.allui;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Common superclass of the app's screens.
+ */
+public class BaseActivity extends AppCompatActivity {
+}

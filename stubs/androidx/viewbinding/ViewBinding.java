@@ -1,0 +1,12 @@
+/*
+ * Stand-in for androidx.databinding:viewbinding (not served by the registries reached here): the
+ * interface that the generated binding classes implement.
+ */
+package androidx.viewbinding;
+
+import android.view.View;
+
+public interface ViewBinding {
+
+    View getRoot();
+}
