@@ -1,13 +1,14 @@
 /*
  * Stand-in for the telriro PremiumHelper SDK (not served): only the members that the app's
  * utils.PhUtils forwards to. The real SDK shows interstitial and app-open ads and asks for a rating;
- * this stand-in shows nothing and has no effect.
+ * this stand-in shows nothing and has no effect. It sells nothing: there is no purchase here.
  */
 package com.telriro.premiumhelper;
 
 import android.app.Activity;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 
 public final class PremiumHelper {
 
@@ -30,5 +31,9 @@ public final class PremiumHelper {
 
     /** The real SDK shows a rating prompt or an ad after the delay. Nothing here. */
     public void onHappyMoment(AppCompatActivity activity, int delay) {
+    }
+
+    /** The real SDK shows its rating dialog. Nothing here. */
+    public void showRateDialog(FragmentManager fragmentManager) {
     }
 }

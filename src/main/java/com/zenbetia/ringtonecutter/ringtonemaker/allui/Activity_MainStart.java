@@ -1,5 +1,6 @@
 package com.zenbetia.ringtonecutter.ringtonemaker.allui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -31,5 +32,18 @@ public class Activity_MainStart extends BaseActivity {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         Model_MPConstants.screenWidth = displayMetrics.widthPixels;
         Model_MPConstants.screenHeight = displayMetrics.heightPixels;
+
+        openOnClick(R.id.createtone, Activity_RingtonePrefix.class);
+        openOnClick(R.id.lin_funnyringtone, Activity_FunnyRingtonePrefix.class);
+    }
+
+    /** A tap on the tile opens the screen. */
+    private void openOnClick(int tileId, final Class<?> screen) {
+        findViewById(tileId).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(Activity_MainStart.this, screen));
+            }
+        });
     }
 }

@@ -174,7 +174,7 @@ public class Activity_RingtonePrefix extends BaseActivity implements TextToSpeec
                     pref.putString("get_txt_prefix", prefixEditText.getText().toString().trim());
                     pref.apply();
                     PhUtils.showInterstitialAdOnNextActivity(Activity_RingtonePrefix.this);
-                    Intent intent = new Intent(Activity_RingtonePrefix.this, Activity_RingtonePosfix.class);
+                    Intent intent = new Intent(Activity_RingtonePrefix.this, Activity_FunnyRingtonePosfix.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                 }

@@ -1,0 +1,50 @@
+package com.zenbetia.ringtonecutter.ringtonemaker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.zenbetia.ringtonecutter.ringtonemaker.allui.Activity_MainStart;
+
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+
+/** Test helper: moves through the app's screens the way the user does. */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** The main screen, as the splash opens it when every permission is granted. */
+    public static Activity_MainStart main() {
+        return Robolectric.buildActivity(Activity_MainStart.class).setup().get();
+    }
+
+    /** Taps the view and starts the screen that the tap opened, which must be of the given class. */
+    public static <T extends Activity> T tap(Activity from, int viewId, Class<T> expected) {
+        from.findViewById(viewId).performClick();
+        idle();
+        return next(from, expected);
+    }
+
+    /** Starts the activity that `from` started last, which must be of the given class. */
+    public static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity started", intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+}
