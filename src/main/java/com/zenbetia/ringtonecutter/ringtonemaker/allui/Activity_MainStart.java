@@ -35,6 +35,8 @@ public class Activity_MainStart extends BaseActivity {
 
         openOnClick(R.id.createtone, Activity_RingtonePrefix.class);
         openOnClick(R.id.lin_funnyringtone, Activity_FunnyRingtonePrefix.class);
+        openOnClick(R.id.myringtone, Activity_RingtoneType.class);
+        openOnClick(R.id.lin_contact_ringtone, Activity_Ringtone_Contacts.class);
     }
 
     /** A tap on the tile opens the screen. */

@@ -193,10 +193,8 @@ public class Activity_RingtoneCreation extends BaseActivity {
             String SuitablePath = GetMainDirectory.append(default_from).toString();
 
             File file = new File(SuitablePath);
-            if (file.exists()) {
-                // allFiles is only reassigned when the folder exists. Otherwise it keeps whatever
-                // an earlier call left in it, because the field is static and shared by every
-                // instance of this screen.
+            // A folder that nothing was saved into yet is made, so it lists as empty.
+            if (file.exists() || file.mkdirs()) {
                 allFiles = file.listFiles(new FilenameFilter() {
                     public boolean accept(File dir, String name) {
                         // Only these three suffixes are listed. The match is case-sensitive, so
@@ -570,7 +568,7 @@ public class Activity_RingtoneCreation extends BaseActivity {
                                 } else if (getIntent().hasExtra("ringtone")) {
                                     Model_MPConstants.default_from = "Ringtones";
                                     allFiles = setData("Ringtones");
-                                } else if (getIntent().hasExtra("default")) {
+                                } else if (getIntent().hasExtra("notification")) {
                                     Model_MPConstants.default_from = "Notifications";
                                     allFiles = setData("Notifications");
                                 } else if (getIntent().hasExtra("record")) {

@@ -42,14 +42,14 @@ import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.zenbetia.ringtonecutter.ringtonemaker.R;
-import com.zenbetia.ringtonecutter.ringtonemaker.Rate_Dialog;
 import com.zenbetia.ringtonecutter.ringtonemaker.VMLVSLLC_Const;
 import com.zenbetia.ringtonecutter.ringtonemaker.model.RingtoneData;
 import com.zenbetia.ringtonecutter.ringtonemaker.utils.ConUtility;
 import com.zenbetia.ringtonecutter.ringtonemaker.utils.TinyDB;
 import com.zenbetia.ringtonecutter.ringtonemaker.utils.TunnelPlayerWorkaround;
 import com.zenbetia.ringtonecutter.ringtonemaker.utils.Util_Const;
-import com.zenbetia.ringtonecutter.ringtonemaker.utils.Utilities;
+import com.zenbetia.ringtonecutter.ringtonemaker.utils.Rate_Dialog;
+import com.zenbetia.ringtonecutter.ringtonemaker.utils.Utils_Utilities;
 
 import java.io.File;
 import java.io.IOException;
@@ -74,7 +74,7 @@ public class Activity_RingtonePlayer extends AppCompatActivity {
     SeekBar songProgressBar;
     String songType = "";
 
-    Utilities utils = new Utilities();
+    Utils_Utilities utils = new Utils_Utilities();
     public void loadAd() {
         AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
         // The ad unit id is read from default SharedPreferences, so prefs must be assigned before
@@ -407,7 +407,7 @@ public void onActivityResult(int reqCode, int resCode, Intent extras) {
         bindViews();
         prepareSilentPlayer();
         playSong();
-        Rate_Dialog.rateNow(this);
+        Rate_Dialog.rateNow(getSupportFragmentManager());
         String songToPlay ;
         // From API 19 a scan request for this single file is broadcast. Older releases get a
         // MEDIA_MOUNTED broadcast with the file URI instead.

@@ -1,5 +1,7 @@
 package com.zenbetia.ringtonecutter.ringtonemaker.model;
 
+import java.util.ArrayList;
+
 /**
  * State shared between screens.
  */
@@ -8,4 +10,11 @@ public class Model_MPConstants {
     /** The display size in pixels, set by the main screen; the dialogs are sized from it. */
     public static int screenWidth;
     public static int screenHeight;
+
+    /** The folder that the creations screen lists, handed to the player as its type. */
+    public static String default_from;
+
+    /** Which files were set as ringtone, notification or alarm, stored under Key_RINGTONE. */
+    public static ArrayList<RingtoneData> ringtones = new ArrayList<>();
+    public static String Key_RINGTONE = "ringtones";
 }

@@ -1,0 +1,65 @@
+package com.zenbetia.ringtonecutter.ringtonemaker;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Test helper: a provider answering every query with one table, and recording updates. */
+public class TableProvider extends ContentProvider {
+
+    public MatrixCursor table;
+    public final List<ContentValues> updates = new ArrayList<>();
+    public final List<String[]> updateArgs = new ArrayList<>();
+
+    /** Registers a provider for the authority whose queries return the given rows. */
+    public static TableProvider register(String authority, String[] columns, Object[]... rows) {
+        ProviderInfo info = new ProviderInfo();
+        info.authority = authority;
+        TableProvider provider = Robolectric.buildContentProvider(TableProvider.class).create(info).get();
+        provider.table = new MatrixCursor(columns);
+        for (Object[] row : rows) {
+            provider.table.addRow(row);
+        }
+        return provider;
+    }
+
+    @Override
+    public boolean onCreate() {
+        return true;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        return table;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        updates.add(values);
+        updateArgs.add(selectionArgs);
+        return 1;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return null;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        return 0;
+    }
+}
