@@ -40,6 +40,16 @@ public final class Screens {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
+    /**
+     * FileProvider keeps its roots in a static cache, and Robolectric gives each test new folders:
+     * tests that share a file start with an empty cache.
+     */
+    public static void clearFileProviderCache() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -24,8 +24,10 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.zenbetia.ringtonecutter.ringtonemaker.R;
+import com.zenbetia.ringtonecutter.ringtonemaker.Screens;
 import com.zenbetia.ringtonecutter.ringtonemaker.utils.Apps_Methods;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +46,11 @@ import java.io.FileOutputStream;
 public class NameRingtoneTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        Screens.clearFileProviderCache();
+    }
 
     /** From the main screen's tile to the save screen, with a name typed and the default postfix. */
     private Activity_RingtoneSave composeName(int tile, Class<? extends Activity> prefixScreen, String name) {

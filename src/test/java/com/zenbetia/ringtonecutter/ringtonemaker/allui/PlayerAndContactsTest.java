@@ -23,9 +23,11 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.zenbetia.ringtonecutter.ringtonemaker.R;
+import com.zenbetia.ringtonecutter.ringtonemaker.Screens;
 import com.zenbetia.ringtonecutter.ringtonemaker.TableProvider;
 import com.zenbetia.ringtonecutter.ringtonemaker.utils.Apps_Methods;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +43,11 @@ import java.io.FileOutputStream;
 public class PlayerAndContactsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        Screens.clearFileProviderCache();
+    }
 
     @Test
     public void otherPlayerShowsTimesAndShares() throws Exception {
