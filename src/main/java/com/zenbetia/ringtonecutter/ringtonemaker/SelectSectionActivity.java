@@ -25,6 +25,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.crystal.crystalrangeseekbar.interfaces.OnRangeSeekbarChangeListener;
 import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
+import com.zenbetia.ringtonecutter.ringtonemaker.allui.Activity_Ringtone_PlayMusic;
 import com.zenbetia.ringtonecutter.ringtonemaker.utils.Apps_Methods;
 import com.zenbetia.ringtonecutter.ringtonemaker.utils.Utils_Utilities;
 
@@ -407,8 +408,8 @@ public class SelectSectionActivity extends AppCompatActivity {
                     inputStream.close();
                     writer.close();
 
-                    Intent intent = new Intent(SelectSectionActivity.this, PlayMusicActivity.class);
-                    // Passes only the bare file name and the folder type on to PlayMusicActivity.
+                    Intent intent = new Intent(SelectSectionActivity.this, Activity_Ringtone_PlayMusic.class);
+                    // Passes only the bare file name and the folder type on to the result player.
                     intent.putExtra(getResources().getString(R.string.music_file_name), Paths.get(outPutFile).getFileName().toString());
                     intent.putExtra("str_type",saveFolder);
                     SelectSectionActivity.this.startActivity(intent);

@@ -4,7 +4,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
-import android.database.MatrixCursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
 import org.robolectric.Robolectric;
@@ -12,10 +12,13 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Test helper: a provider answering every query with one table, and recording updates. */
+/**
+ * Test helper: a provider holding one SQLite table that every query reads (with its selection and
+ * order), and recording updates.
+ */
 public class TableProvider extends ContentProvider {
 
-    public MatrixCursor table;
+    public SQLiteDatabase table;
     public final List<ContentValues> updates = new ArrayList<>();
     public final List<String[]> updateArgs = new ArrayList<>();
 
@@ -24,9 +27,19 @@ public class TableProvider extends ContentProvider {
         ProviderInfo info = new ProviderInfo();
         info.authority = authority;
         TableProvider provider = Robolectric.buildContentProvider(TableProvider.class).create(info).get();
-        provider.table = new MatrixCursor(columns);
+        provider.table = SQLiteDatabase.create(null);
+        // NUMERIC, as MediaStore's number columns: numbers given as text compare as numbers
+        provider.table.execSQL("CREATE TABLE t (" + String.join(" NUMERIC,", columns) + " NUMERIC)");
         for (Object[] row : rows) {
-            provider.table.addRow(row);
+            ContentValues values = new ContentValues();
+            for (int i = 0; i < columns.length; i++) {
+                if (row[i] instanceof Number) {
+                    values.put(columns[i], ((Number) row[i]).longValue());
+                } else {
+                    values.put(columns[i], (String) row[i]);
+                }
+            }
+            provider.table.insert("t", null, values);
         }
         return provider;
     }
@@ -38,7 +51,7 @@ public class TableProvider extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        return table;
+        return table.query("t", projection, selection, selectionArgs, null, null, sortOrder);
     }
 
     @Override

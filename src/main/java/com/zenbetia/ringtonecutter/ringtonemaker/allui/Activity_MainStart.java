@@ -37,6 +37,7 @@ public class Activity_MainStart extends BaseActivity {
         openOnClick(R.id.lin_funnyringtone, Activity_FunnyRingtonePrefix.class);
         openOnClick(R.id.myringtone, Activity_RingtoneType.class);
         openOnClick(R.id.lin_contact_ringtone, Activity_Ringtone_Contacts.class);
+        openOnClick(R.id.audiocutter, Activity_MusicList_Local.class);
     }
 
     /** A tap on the tile opens the screen. */

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,8 +30,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenbetia.ringtonecutter.ringtonemaker.R;
+import com.zenbetia.ringtonecutter.ringtonemaker.SelectSectionActivity;
+import com.zenbetia.ringtonecutter.ringtonemaker.VMLVSLLC_Const;
 import com.zenbetia.ringtonecutter.ringtonemaker.alladapter.Adapter_MusicList_Local;
-import com.zenbetia.ringtonecutter.ringtonemaker.alladmobads.RWLLC_PrefLoader;
 import com.zenbetia.ringtonecutter.ringtonemaker.model.Data_SharedPrefs;
 import com.zenbetia.ringtonecutter.ringtonemaker.model.MainViewModel;
 import com.zenbetia.ringtonecutter.ringtonemaker.model.MainViewModelFactory;
@@ -248,7 +250,7 @@ public class Activity_MusicList_Local extends BaseActivity implements SeekBar.On
         }
         totalDurationView.setText(" " + LocalAudio_LibraryHelper.formatDurationTimeStyle(audioManager.getDuration()) + ")");
         if (audioManager.getCurrentPosition() < 100) {
-            currentDurationView.setText("(" + LocalAudio_LibraryHelper.formatDurationTimeStyle(percentToDuration(audioManager.getCurrentPosition())) + " /");
+            currentDurationView.setText("(" + LocalAudio_LibraryHelper.formatDurationTimeStyle(audioManager.getCurrentPosition()) + " /");
         }
         stopImageView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -270,10 +272,13 @@ public class Activity_MusicList_Local extends BaseActivity implements SeekBar.On
                     audioManager.StopPlayer();
                 }
                 musicFile = new File(music.absolutePath);
-                RWLLC_PrefLoader.Glob_Music_File =musicFile.getAbsolutePath();
+                VMLVSLLC_Const.Glob_Music_File =musicFile.getAbsolutePath();
                 Mode=1;
                 PhUtils.showInterstitialAdOnNextActivity(Activity_MusicList_Local.this);
-                Intent intent = new Intent(Activity_MusicList_Local.this, Activity_Music_Cutter.class);
+                Intent intent = new Intent(Activity_MusicList_Local.this, SelectSectionActivity.class);
+                intent.putExtra(getString(R.string.music_file_name), music.title);
+                intent.putExtra(getString(R.string.selected_song_uri), Uri.parse(music.absolutePath));
+                intent.putExtra(getString(R.string.duration), music.duration);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             }
@@ -337,8 +342,8 @@ public class Activity_MusicList_Local extends BaseActivity implements SeekBar.On
 
     @Override
     public void onStateChanged(int playerState) {
-        // State 0 shows the pause icon and any other value shows the play icon.
-        if (playerState == 0) {
+        // States 0 (playing) and 3 (resumed) show the pause icon; any other value shows the play icon.
+        if (playerState == 0 || playerState == 3) {
             playPauseButton.setImageResource(R.drawable.ic_controls_pause);
         } else {
             playPauseButton.setImageResource(R.drawable.ic_controls_play);

@@ -1,5 +1,8 @@
 package com.zenbetia.ringtonecutter.ringtonemaker.model;
 
+import com.zenbetia.ringtonecutter.ringtonemaker.ringtone_audioplayer.Audio_Manager;
+import com.zenbetia.ringtonecutter.ringtonemaker.ringtone_listener.MusicSelectListener;
+
 import java.util.ArrayList;
 
 /**
@@ -17,4 +20,8 @@ public class Model_MPConstants {
     /** Which files were set as ringtone, notification or alarm, stored under Key_RINGTONE. */
     public static ArrayList<RingtoneData> ringtones = new ArrayList<>();
     public static String Key_RINGTONE = "ringtones";
+
+    /** The music list's player and song picker, handed to the full player. */
+    public static Audio_Manager playerManager10;
+    public static MusicSelectListener musicSelectListener;
 }
