@@ -2,6 +2,7 @@ package com.zenbetia.ringtonecutter.ringtonemaker;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +22,6 @@ import com.downloader.OnProgressListener;
 import com.downloader.OnStartOrResumeListener;
 import com.downloader.PRDownloader;
 import com.downloader.Progress;
-import com.zenbetia.ringtonecutter.ringtonemaker.allui.Activity_Music_Cutter;
 import com.zenbetia.ringtonecutter.ringtonemaker.model.NameTune_Method_MusicData;
 import com.zenbetia.ringtonecutter.ringtonemaker.utils.Apps_Methods;
 
@@ -208,8 +208,10 @@ public class Adapter_List_OnlineMusic extends ArrayAdapter<NameTune_Method_Music
                     // The cutter reads the path from this shared static, so it must be set before
                     // the activity starts.
                     VMLVSLLC_Const.Glob_Music_File = filePath;
-                    Intent intent = new Intent(activity, Activity_Music_Cutter.class);
-                    activity.startActivity(intent);
+                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                    retriever.setDataSource(filePath);
+                    long duration = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                    activity.startActivity(SelectSectionActivity.newIntent(activity, currentMusic.getTrack_Title(), filePath, duration));
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -292,6 +294,11 @@ public class Adapter_List_OnlineMusic extends ArrayAdapter<NameTune_Method_Music
 
                             @Override
                             public void onError(com.downloader.Error error) {
+                                // The row can be downloaded again, and other rows too.
+                                isDownloading = false;
+                                holder.progressBar.setVisibility(View.GONE);
+                                holder.tvPercentage.setVisibility(View.GONE);
+                                holder.llDownload.setVisibility(View.VISIBLE);
                             }
                         });
             }

@@ -3,6 +3,7 @@ package com.zenbetia.ringtonecutter.ringtonemaker;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -207,6 +208,15 @@ public class SelectSectionActivity extends AppCompatActivity {
     }
 
     // Maps a time position to a byte offset in the file, proportionally to the total duration
+    /** The intent that opens the cutter on a file; the duration is in ms. */
+    public static Intent newIntent(Context context, String name, String path, long duration) {
+        Intent intent = new Intent(context, SelectSectionActivity.class);
+        intent.putExtra(context.getString(R.string.music_file_name), name);
+        intent.putExtra(context.getString(R.string.selected_song_uri), Uri.parse(path));
+        intent.putExtra(context.getString(R.string.duration), duration);
+        return intent;
+    }
+
     public long toByteOffset(long milliseconds, long duration, long fileSize) {
         // Maps a time linearly onto bytes. For example, 30000 ms of a 120000 ms track in a
         // 4,000,000-byte file gives 30000 * 4000000 / 120000 = 1,000,000. Multiplying before

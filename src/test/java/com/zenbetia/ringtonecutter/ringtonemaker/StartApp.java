@@ -17,12 +17,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
 import java.io.FileOutputStream;
+
+import contentserver.ContentServer;
 
 /**
  * The README's start command (not part of the test run): starts the app at the manifest's launcher
  * activity as the system does, follows each activity it starts until one stays, prints each screen
- * and saves the last one as target/screen.png.
+ * and saves the last one as target/screen.png. The content server (stubs/contentserver) runs
+ * meanwhile on this machine's loopback.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,6 +34,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        ContentServer.start(new File("."));
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity;

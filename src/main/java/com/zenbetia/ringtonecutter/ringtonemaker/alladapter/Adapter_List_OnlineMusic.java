@@ -17,8 +17,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.zenbetia.ringtonecutter.ringtonemaker.R;
-import com.zenbetia.ringtonecutter.ringtonemaker.alladmobads.RWLLC_PrefLoader;
-import com.zenbetia.ringtonecutter.ringtonemaker.allui.Activity_Music_Cutter;
+import com.zenbetia.ringtonecutter.ringtonemaker.SelectSectionActivity;
+import com.zenbetia.ringtonecutter.ringtonemaker.VMLVSLLC_Const;
 import com.zenbetia.ringtonecutter.ringtonemaker.model.NameTune_Method_MusicData;
 import com.zenbetia.ringtonecutter.ringtonemaker.utils.Apps_Methods;
 
@@ -209,9 +209,11 @@ public class Adapter_List_OnlineMusic extends ArrayAdapter<NameTune_Method_Music
 
                         // The cutter gets the file path from this static field, not from the
                         // intent, so it must be set before startActivity.
-                        RWLLC_PrefLoader.Glob_Music_File = filePath;
-                        Intent intent = new Intent(Adapter_List_OnlineMusic.this.activity, Activity_Music_Cutter.class);
-                        activity.startActivity(intent);
+                        VMLVSLLC_Const.Glob_Music_File = filePath;
+                        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                        retriever.setDataSource(filePath);
+                        long duration = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                        activity.startActivity(SelectSectionActivity.newIntent(activity, trackTitle, filePath, duration));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

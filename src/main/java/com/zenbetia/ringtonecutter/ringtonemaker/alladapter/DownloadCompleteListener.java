@@ -65,5 +65,10 @@ public class DownloadCompleteListener implements OnDownloadListener {
 
     @Override
     public void onError(com.downloader.Error error) {
+        // The row can be downloaded again, and other rows too.
+        downloadClickListener.adapter.isDownloading = false;
+        downloadClickListener.holder.progressBar.setVisibility(View.GONE);
+        downloadClickListener.holder.tvPercentage.setVisibility(View.GONE);
+        downloadClickListener.holder.llDownload.setVisibility(View.VISIBLE);
     }
 }

@@ -106,7 +106,7 @@ public class Activity_Category_AllList extends Activity {
 
     public void getAdDataStart(Context context2) {
         // Method 1 is POST in Volley, so getParams below is sent as the form body.
-        Volley.newRequestQueue(context2).add(new StringRequest(1, "https://service.example/adservice/get_titlecategory.php", new Response.Listener<String>() {
+        Volley.newRequestQueue(context2).add(new StringRequest(1, context2.getString(R.string.category_service_url), new Response.Listener<String>() {
             public void onResponse(String str) {
                 try {
                     JSONObject jSONObject = new JSONObject(str);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.zenbetia.ringtonecutter.ringtonemaker.R;
-import com.zenbetia.ringtonecutter.ringtonemaker.alladapter.Adapter_List_CategoryAll;
+import com.zenbetia.ringtonecutter.ringtonemaker.Adapter_List_CategoryAll;
 import com.zenbetia.ringtonecutter.ringtonemaker.model.Data_SharedPrefs;
 import com.zenbetia.ringtonecutter.ringtonemaker.model.Model_AppLanguage;
 import com.zenbetia.ringtonecutter.ringtonemaker.model.NameTune_Method_TitleData;

@@ -38,6 +38,7 @@ public class Activity_MainStart extends BaseActivity {
         openOnClick(R.id.myringtone, Activity_RingtoneType.class);
         openOnClick(R.id.lin_contact_ringtone, Activity_Ringtone_Contacts.class);
         openOnClick(R.id.audiocutter, Activity_MusicList_Local.class);
+        openOnClick(R.id.lin_online_ringtone, Activity_List_OnlineMusic_Category.class);
     }
 
     /** A tap on the tile opens the screen. */

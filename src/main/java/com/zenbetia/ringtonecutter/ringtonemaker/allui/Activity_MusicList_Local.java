@@ -7,7 +7,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -275,10 +274,7 @@ public class Activity_MusicList_Local extends BaseActivity implements SeekBar.On
                 VMLVSLLC_Const.Glob_Music_File =musicFile.getAbsolutePath();
                 Mode=1;
                 PhUtils.showInterstitialAdOnNextActivity(Activity_MusicList_Local.this);
-                Intent intent = new Intent(Activity_MusicList_Local.this, SelectSectionActivity.class);
-                intent.putExtra(getString(R.string.music_file_name), music.title);
-                intent.putExtra(getString(R.string.selected_song_uri), Uri.parse(music.absolutePath));
-                intent.putExtra(getString(R.string.duration), music.duration);
+                Intent intent = SelectSectionActivity.newIntent(Activity_MusicList_Local.this, music.title, music.absolutePath, music.duration);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             }

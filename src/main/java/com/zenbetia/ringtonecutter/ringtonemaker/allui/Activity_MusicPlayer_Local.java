@@ -110,11 +110,7 @@ public class Activity_MusicPlayer_Local extends BaseActivity implements MusicLis
         } else if (id == R.id.cutter) {
             Model_Music music = playerManager.getCurrentMusic();
             playerManager.StopPlayer();
-            Intent intent = new Intent(this, SelectSectionActivity.class);
-            intent.putExtra(getString(R.string.music_file_name), music.title);
-            intent.putExtra(getString(R.string.selected_song_uri), Uri.parse(music.absolutePath));
-            intent.putExtra(getString(R.string.duration), music.duration);
-            startActivity(intent);
+            startActivity(SelectSectionActivity.newIntent(this, music.title, music.absolutePath, music.duration));
         }
     }
 

@@ -1,0 +1,141 @@
+package com.zenbetia.ringtonecutter.ringtonemaker.allui;
+
+import static com.zenbetia.ringtonecutter.ringtonemaker.Screens.idle;
+import static com.zenbetia.ringtonecutter.ringtonemaker.Screens.main;
+import static com.zenbetia.ringtonecutter.ringtonemaker.Screens.next;
+import static com.zenbetia.ringtonecutter.ringtonemaker.Screens.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenbetia.ringtonecutter.ringtonemaker.R;
+import com.zenbetia.ringtonecutter.ringtonemaker.SelectSectionActivity;
+import com.zenbetia.ringtonecutter.ringtonemaker.alladapter.Adapter_List_OnlineMusic;
+import com.zenbetia.ringtonecutter.ringtonemaker.utils.Apps_Methods;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import contentserver.ContentServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class OnlineRingtonesTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void startServer() throws Exception {
+        ContentServer.start(new File("."));
+    }
+
+    @After
+    public void stopServer() {
+        ContentServer.stop();
+    }
+
+    /** Runs the main looper until the condition holds (background work posts its results there). */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private static RecyclerView grid(Activity screen) throws InterruptedException {
+        waitFor(() -> ((RecyclerView) screen.findViewById(R.id.ad_recycle_view)).getAdapter() != null);
+        RecyclerView grid = screen.findViewById(R.id.ad_recycle_view);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1000, 2000);
+        return grid;
+    }
+
+    @Test
+    public void categoryShowsItsTracksOnly() throws Exception {
+        Activity_List_OnlineMusic tracks = openFunny();
+        ListAdapter adapter = ((GridView) tracks.findViewById(R.id.rvVideoData)).getAdapter();
+        assertEquals(2, adapter.getCount());
+        assertEquals("Funny", ((TextView) tracks.findViewById(R.id.txt_nav)).getText().toString());
+    }
+
+    /** From the main screen's tile, through the category grid, to the tracks of "Funny". */
+    private Activity_List_OnlineMusic openFunny() throws Exception {
+        Activity_List_OnlineMusic_Category categories = tap(main(), R.id.lin_online_ringtone, Activity_List_OnlineMusic_Category.class);
+        RecyclerView grid = grid(categories);
+        assertEquals(4, grid.getAdapter().getItemCount());
+        grid.getChildAt(0).findViewById(R.id.lin_common).performClick();
+        Activity_List_OnlineMusic tracks = next(categories, Activity_List_OnlineMusic.class);
+        waitFor(() -> ((GridView) tracks.findViewById(R.id.rvVideoData)).getAdapter() != null);
+        return tracks;
+    }
+
+    @Test
+    public void downloadLandsTheFileAfterAFailedOneAndTheRowPreviewsAndCutsIt() throws Exception {
+        Activity_List_OnlineMusic tracks = openFunny();
+        GridView list = tracks.findViewById(R.id.rvVideoData);
+        Adapter_List_OnlineMusic adapter = (Adapter_List_OnlineMusic) list.getAdapter();
+        View row = adapter.getView(0, null, list);
+        File file = new File(Apps_Methods.App_getMainDirectoryV30(app, "Ring_Online"), "Laughing Duck.mp3");
+
+        ContentServer.stop();
+        row.findViewById(R.id.llDownload).performClick();
+        waitFor(() -> !adapter.isDownloading);
+        assertFalse(file.exists());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.llDownload).getVisibility());
+
+        ContentServer.start(new File("."));
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, Uri.fromFile(file)), MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(file.getAbsolutePath()), MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
+        row.findViewById(R.id.llDownload).performClick();
+        waitFor(() -> !adapter.isDownloading);
+        assertEquals(44 + 8000 * 2 * 5, file.length());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.btnUse).getVisibility());
+        assertEquals("00m 5s", ((TextView) row.findViewById(R.id.txt_duration)).getText().toString());
+
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        row.findViewById(R.id.imgPlayPause).performClick();
+        idle();
+        assertTrue(Adapter_List_OnlineMusic.mediaPlayer.isPlaying());
+
+        row.findViewById(R.id.btnUse).performClick();
+        Intent cutter = shadowOf(tracks).getNextStartedActivity();
+        assertEquals(SelectSectionActivity.class.getName(), cutter.getComponent().getClassName());
+        assertEquals(Uri.parse(file.getAbsolutePath()), cutter.getParcelableExtra(app.getString(R.string.selected_song_uri)));
+        assertEquals(5000L, cutter.getLongExtra(app.getString(R.string.duration), 0));
+    }
+
+    @Test
+    public void otherCategoryGridLoadsFromTheWebService() throws Exception {
+        Activity_Category_AllList categories = Robolectric.buildActivity(Activity_Category_AllList.class).setup().get();
+        RecyclerView grid = grid(categories);
+        assertEquals(4, grid.getAdapter().getItemCount());
+        grid.getChildAt(3).findViewById(R.id.lin_common).performClick();
+        Intent tracks = shadowOf(categories).getNextStartedActivity();
+        assertEquals(Activity_List_OnlineMusic.class.getName(), tracks.getComponent().getClassName());
+        assertEquals("Nature", tracks.getStringExtra("Category_Type"));
+    }
+}

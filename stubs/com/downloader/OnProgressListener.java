@@ -1,0 +1,10 @@
+/*
+ * Stand-in for PRDownloader (com.mindorks.android:prdownloader, not served): the members the app
+ * calls.
+ */
+package com.downloader;
+
+public interface OnProgressListener {
+
+    void onProgress(Progress progress);
+}

@@ -1,0 +1,112 @@
+/*
+ * Stand-in for the app's content server (categories web service, ringtones, images), which can't be
+ * had here. It listens on this machine's loopback, port 80, so that the port-less URLs of the app's
+ * feeds (host content.ringtonemaker.test, pointed at 127.0.0.1 by tools/hosts) reach it. The media
+ * it serves are made here from the requested name: a WAV tone for .wav, a one-colour picture for
+ * .png and .jpg. The categories web service answers its POST from the app's own categories data.
+ */
+package contentserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
+
+public final class ContentServer {
+
+    private static HttpServer server;
+
+    private ContentServer() {
+    }
+
+    /** Starts the server once; the project's own files (assets) are read from projectDir. */
+    public static synchronized void start(final File projectDir) throws IOException {
+        if (server != null) {
+            return;
+        }
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 80), 0);
+        server.createContext("/", exchange -> {
+            try {
+                byte[] body = answer(projectDir, exchange);
+                if (body == null) {
+                    exchange.sendResponseHeaders(404, -1);
+                } else {
+                    exchange.sendResponseHeaders(200, body.length);
+                    try (OutputStream out = exchange.getResponseBody()) {
+                        out.write(body);
+                    }
+                }
+            } finally {
+                exchange.close();
+            }
+        });
+        server.start();
+    }
+
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    private static byte[] answer(File projectDir, HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        if (path.equals("/adservice/get_titlecategory.php") && exchange.getRequestMethod().equals("POST")) {
+            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            return Files.readAllBytes(new File(projectDir, "src/main/assets/requests/titlecategory.json").toPath());
+        }
+        if (name.endsWith(".wav")) {
+            exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+            return tone(name);
+        }
+        if (name.endsWith(".png") || name.endsWith(".jpg")) {
+            String format = name.endsWith(".png") ? "png" : "jpg";
+            exchange.getResponseHeaders().set("Content-Type", "image/" + (format.equals("jpg") ? "jpeg" : "png"));
+            return picture(name, format);
+        }
+        return null;
+    }
+
+    /** Five seconds of a sine tone, 8 kHz mono 16-bit PCM; the pitch follows the name. */
+    static byte[] tone(String name) {
+        int rate = 8000, samples = rate * 5;
+        double frequency = 220 + Math.floorMod(name.hashCode(), 660);
+        ByteBuffer wav = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVE".getBytes());
+        wav.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2)
+                .putShort((short) 2).putShort((short) 16);
+        wav.put("data".getBytes()).putInt(samples * 2);
+        for (int i = 0; i < samples; i++) {
+            wav.putShort((short) (Math.sin(2 * Math.PI * frequency * i / rate) * 8000));
+        }
+        return wav.array();
+    }
+
+    /** A 320x480 picture of one colour; the colour follows the name. */
+    static byte[] picture(String name, String format) throws IOException {
+        BufferedImage image = new BufferedImage(320, 480, BufferedImage.TYPE_INT_RGB);
+        Color color = Color.getHSBColor(Math.floorMod(name.hashCode(), 360) / 360f, 0.6f, 0.85f);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                image.setRGB(x, y, color.getRGB());
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, format, out);
+        return out.toByteArray();
+    }
+}
