@@ -3,7 +3,10 @@
  * had here. It listens on this machine's loopback, port 80, so that the port-less URLs of the app's
  * feeds (host content.ringtonemaker.test, pointed at 127.0.0.1 by tools/hosts) reach it. The media
  * it serves are made here from the requested name: a WAV tone for .wav, a one-colour picture for
- * .png and .jpg. The categories web service answers its POST from the app's own categories data.
+ * .png and .jpg; every .mp4 is the placeholder video beside this file (one colour, made here with
+ * ffmpeg), and a status template .zip holds one folder with that video as output.mp4, the
+ * template's slots and fields (template.json beside this file) and its pictures. The categories
+ * web service answers its POST from the app's own categories data.
  */
 package contentserver;
 
@@ -21,6 +24,8 @@ import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import javax.imageio.ImageIO;
 
@@ -73,12 +78,36 @@ public final class ContentServer {
             exchange.getResponseHeaders().set("Content-Type", "audio/wav");
             return tone(name);
         }
+        if (name.endsWith(".mp4")) {
+            exchange.getResponseHeaders().set("Content-Type", "video/mp4");
+            return Files.readAllBytes(new File(projectDir, "stubs/contentserver/template.mp4").toPath());
+        }
+        if (name.endsWith(".zip")) {
+            exchange.getResponseHeaders().set("Content-Type", "application/zip");
+            return template(projectDir, name.substring(0, name.length() - 4));
+        }
         if (name.endsWith(".png") || name.endsWith(".jpg")) {
             String format = name.endsWith(".png") ? "png" : "jpg";
             exchange.getResponseHeaders().set("Content-Type", "image/" + (format.equals("jpg") ? "jpeg" : "png"));
             return picture(name, format);
         }
         return null;
+    }
+
+    /** A status template: one folder holding output.mp4, template.json and the slots' pictures. */
+    static byte[] template(File projectDir, String folder) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry(folder + "/output.mp4"));
+            zip.write(Files.readAllBytes(new File(projectDir, "stubs/contentserver/template.mp4").toPath()));
+            zip.putNextEntry(new ZipEntry(folder + "/template.json"));
+            zip.write(Files.readAllBytes(new File(projectDir, "stubs/contentserver/template.json").toPath()));
+            for (String image : new String[]{"image_1.png", "image_2.png"}) {
+                zip.putNextEntry(new ZipEntry(folder + "/" + image));
+                zip.write(picture(folder + image, "png"));
+            }
+        }
+        return bytes.toByteArray();
     }
 
     /** Five seconds of a sine tone, 8 kHz mono 16-bit PCM; the pitch follows the name. */

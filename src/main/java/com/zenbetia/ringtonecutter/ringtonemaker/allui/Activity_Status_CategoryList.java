@@ -187,7 +187,9 @@ public class Activity_Status_CategoryList extends BaseActivity {
                     v.setCategory(vCategory);
                     v.setWidth(vWidth);
                     v.setHeight(vHeight);
-                    videos.add(v);
+                    if (vCategory.equalsIgnoreCase(category)) {
+                        videos.add(v);
+                    }
 
                 }
 

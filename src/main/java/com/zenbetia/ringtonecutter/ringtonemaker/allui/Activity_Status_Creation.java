@@ -164,6 +164,8 @@ public class Activity_Status_Creation extends BaseActivity implements Adapter_St
         super.onResume();
         creationList = getVideoList();
         if (creationList.size() > 0) {
+            videoRecycler.setVisibility(View.VISIBLE);
+            emptyLayout.setVisibility(View.GONE);
             setData();
         } else {
             // No videos were found, so the grid is hidden and the empty-state prompt is shown.

@@ -42,13 +42,12 @@ import com.downloader.PRDownloader;
 import com.downloader.Progress;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
@@ -274,27 +273,26 @@ public class Activity_Status_PreviewVideo extends BaseActivity {
 
         // A new player is built on every call, from onStart and from the retry button. onStop
         // releases it.
-        player = ExoPlayerFactory.newSimpleInstance(
-                this,new DefaultRenderersFactory(getApplicationContext()), trackSelector);
+        player = new SimpleExoPlayer.Builder(this, new DefaultRenderersFactory(getApplicationContext()))
+                .setTrackSelector(trackSelector).build();
 
         // Bind the player to the view.
         playerView.setPlayer(player);
 
-        ExtractorMediaSource mediaSource = null;
+        MediaSource mediaSource = null;
         // An extracted item is played from its local "output.mp4". Otherwise the remote video URL
         // is streamed through the shared disk cache.
         if(checkForDownloaded()){
-            mediaSource = new ExtractorMediaSource(Uri.parse(picturePath + File.separator + "output.mp4"),
-                    new DefaultDataSourceFactory(this, Util.getUserAgent(this, "MyVideoMakerApplication")),
-                    new DefaultExtractorsFactory(), null, null);
+            mediaSource = new ProgressiveMediaSource.Factory(new DefaultDataSourceFactory(this, Util.getUserAgent(this, "MyVideoMakerApplication")))
+                    .createMediaSource(MediaItem.fromUri(Uri.parse(picturePath + File.separator + "output.mp4")));
         }else {
             CacheDataSourceFactory cacheSourceFactory = new CacheDataSourceFactory(VideoCache.getInstance(this),
                             new DefaultDataSourceFactory(this, "MyVideoMakerApplication"));
 
-            MediaSource httpMediaSource = new ExtractorMediaSource.Factory(cacheSourceFactory)
-                    .createMediaSource(Uri.parse(videoItem.getVideoUrl()));
+            MediaSource httpMediaSource = new ProgressiveMediaSource.Factory(cacheSourceFactory)
+                    .createMediaSource(MediaItem.fromUri(Uri.parse(videoItem.getVideoUrl())));
 
-            mediaSource = (ExtractorMediaSource) httpMediaSource;
+            mediaSource = httpMediaSource;
             videoCache = null;
         }
 
