@@ -40,6 +40,7 @@ public class Activity_MainStart extends BaseActivity {
         openOnClick(R.id.audiocutter, Activity_MusicList_Local.class);
         openOnClick(R.id.lin_online_ringtone, Activity_List_OnlineMusic_Category.class);
         openOnClick(R.id.lin_videostatusmaker, Activity_Status_AppStart.class);
+        openOnClick(R.id.lin_wallpaper, Activity_Wpaper_AllList.class);
     }
 
     /** A tap on the tile opens the screen. */

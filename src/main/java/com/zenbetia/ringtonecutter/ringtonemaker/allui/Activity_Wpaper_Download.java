@@ -313,6 +313,12 @@ public class Activity_Wpaper_Download extends BaseActivity {
                         }
                         @Override
                         public void onError(com.downloader.Error error) {
+                            // As on cancel: the overlay goes back to idle and a new attempt is allowed.
+                            download_rlt.setVisibility(View.VISIBLE);
+                            progressBar.setVisibility(View.GONE);
+                            Percentage_tv.setVisibility(View.GONE);
+                            download_img.setVisibility(View.VISIBLE);
+                            isDownloading = false;
                         }
                     });
         }
@@ -405,6 +411,12 @@ public class Activity_Wpaper_Download extends BaseActivity {
                         }
                         @Override
                         public void onError(com.downloader.Error error) {
+                            // As on cancel: the overlay goes back to idle and a new attempt is allowed.
+                            download_rlt.setVisibility(View.VISIBLE);
+                            progressBar.setVisibility(View.GONE);
+                            Percentage_tv.setVisibility(View.GONE);
+                            download_img.setVisibility(View.VISIBLE);
+                            isDownloading = false;
                         }
                     });
         }
@@ -506,6 +518,12 @@ public class Activity_Wpaper_Download extends BaseActivity {
                         }
                         @Override
                         public void onError(com.downloader.Error error) {
+                            // As on cancel: the overlay goes back to idle and a new attempt is allowed.
+                            download_rlt.setVisibility(View.VISIBLE);
+                            progressBar.setVisibility(View.GONE);
+                            Percentage_tv.setVisibility(View.GONE);
+                            download_img.setVisibility(View.VISIBLE);
+                            isDownloading = false;
                         }
                     });
         }
