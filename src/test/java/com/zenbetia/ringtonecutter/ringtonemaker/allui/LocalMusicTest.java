@@ -2,6 +2,7 @@ package com.zenbetia.ringtonecutter.ringtonemaker.allui;
 
 import static com.zenbetia.ringtonecutter.ringtonemaker.Screens.idle;
 import static com.zenbetia.ringtonecutter.ringtonemaker.Screens.idleFor;
+import static com.zenbetia.ringtonecutter.ringtonemaker.Screens.laidOut;
 import static com.zenbetia.ringtonecutter.ringtonemaker.Screens.main;
 import static com.zenbetia.ringtonecutter.ringtonemaker.Screens.next;
 import static com.zenbetia.ringtonecutter.ringtonemaker.Screens.tap;
@@ -82,17 +83,10 @@ public class LocalMusicTest {
         return list;
     }
 
-    private static RecyclerView rows(Activity_MusicList_Local list) {
-        RecyclerView rows = list.findViewById(R.id.songs_layout);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1000, 2000);
-        return rows;
-    }
-
     @Test
     public void songsAreListedAndFilteredBySearch() throws Exception {
         Activity_MusicList_Local list = musicList();
-        RecyclerView rows = rows(list);
+        RecyclerView rows = laidOut(list, R.id.songs_layout);
         assertEquals(2, rows.getAdapter().getItemCount());
 
         Toolbar toolbar = list.findViewById(R.id.toolbar_contacts_ringtone);
@@ -101,21 +95,21 @@ public class LocalMusicTest {
             Thread.sleep(10);
             idle();
         }
-        rows(list);
+        laidOut(list, R.id.songs_layout);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("Beta song", ((TextView) rows.getChildAt(0).findViewById(R.id.song_name)).getText().toString());
     }
 
     /** Taps the first row: the service plays it, the mini player shows it. */
-    private Activity_MusicList_Local playFirst() {
+    private Activity_MusicList_Local playFirst() throws InterruptedException {
         Activity_MusicList_Local list = musicList();
-        rows(list).getChildAt(0).findViewById(R.id.root_layout).performClick();
+        laidOut(list, R.id.songs_layout).getChildAt(0).findViewById(R.id.root_layout).performClick();
         idleFor(100);
         return list;
     }
 
     @Test
-    public void tapPlaysThroughTheServiceAndTheNotificationControlsIt() {
+    public void tapPlaysThroughTheServiceAndTheNotificationControlsIt() throws Exception {
         Activity_MusicList_Local list = playFirst();
         assertTrue(service.getPlayerManager().isPlaying());
         assertEquals("Alpha song", service.getPlayerManager().getCurrentMusic().title);
@@ -135,7 +129,7 @@ public class LocalMusicTest {
     }
 
     @Test
-    public void fullPlayerControlsTheSongAndSetsItAsRingtone() {
+    public void fullPlayerControlsTheSongAndSetsItAsRingtone() throws Exception {
         Activity_MusicList_Local list = playFirst();
         Activity_MusicPlayer_Local player = tap(list, R.id.player_layout, Activity_MusicPlayer_Local.class);
         assertEquals("Alpha song", ((TextView) player.findViewById(R.id.song_name)).getText().toString());

@@ -1,6 +1,7 @@
 package com.zenbetia.ringtonecutter.ringtonemaker.allui;
 
 import static com.zenbetia.ringtonecutter.ringtonemaker.Screens.idle;
+import static com.zenbetia.ringtonecutter.ringtonemaker.Screens.laidOut;
 import static com.zenbetia.ringtonecutter.ringtonemaker.Screens.main;
 import static com.zenbetia.ringtonecutter.ringtonemaker.Screens.next;
 import static com.zenbetia.ringtonecutter.ringtonemaker.Screens.tap;
@@ -61,13 +62,6 @@ public class MyRingtonesTest {
         return list;
     }
 
-    private RecyclerView rows(Activity_RingtoneCreation list) {
-        RecyclerView rows = list.findViewById(R.id.rcv_default_list);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
-        return rows;
-    }
-
     @Test
     public void listsOneFolderAndOpensTheFile() throws Exception {
         saved("Ringtones", "a_ringtone.mp3");
@@ -76,7 +70,7 @@ public class MyRingtonesTest {
         assertEquals(View.VISIBLE, empty.findViewById(R.id.nodata).getVisibility());
 
         Activity_RingtoneCreation list = open(R.id.cv_ringtone);
-        RecyclerView rows = rows(list);
+        RecyclerView rows = laidOut(list, R.id.rcv_default_list);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals(View.GONE, list.findViewById(R.id.nodata).getVisibility());
         View row = rows.getChildAt(0);
@@ -99,7 +93,7 @@ public class MyRingtonesTest {
         File first = saved("Notifications", "one.mp3");
         saved("Notifications", "two.mp3");
         Activity_RingtoneCreation list = open(R.id.cv_notification);
-        RecyclerView rows = rows(list);
+        RecyclerView rows = laidOut(list, R.id.rcv_default_list);
         assertEquals(2, rows.getAdapter().getItemCount());
 
         int index = ((TextView) rows.getChildAt(0).findViewById(R.id.txt_title)).getText().toString().equals("one.mp3") ? 0 : 1;
@@ -116,7 +110,7 @@ public class MyRingtonesTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_SETTINGS);
         File file = saved("Ringtones", "mine.mp3");
         Activity_RingtoneCreation list = open(R.id.cv_ringtone);
-        rows(list).getChildAt(0).findViewById(R.id.menu).performClick();
+        laidOut(list, R.id.rcv_default_list).getChildAt(0).findViewById(R.id.menu).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(dialog.getListView()).performItemClick(1);
 

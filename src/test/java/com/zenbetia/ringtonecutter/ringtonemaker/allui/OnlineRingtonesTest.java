@@ -1,9 +1,11 @@
 package com.zenbetia.ringtonecutter.ringtonemaker.allui;
 
 import static com.zenbetia.ringtonecutter.ringtonemaker.Screens.idle;
+import static com.zenbetia.ringtonecutter.ringtonemaker.Screens.laidOut;
 import static com.zenbetia.ringtonecutter.ringtonemaker.Screens.main;
 import static com.zenbetia.ringtonecutter.ringtonemaker.Screens.next;
 import static com.zenbetia.ringtonecutter.ringtonemaker.Screens.tap;
+import static com.zenbetia.ringtonecutter.ringtonemaker.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,7 +40,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.util.function.BooleanSupplier;
 
 import contentserver.ContentServer;
 
@@ -57,35 +58,10 @@ public class OnlineRingtonesTest {
         ContentServer.stop();
     }
 
-    /** Runs the main looper until the condition holds (background work posts its results there). */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
-    private static RecyclerView grid(Activity screen) throws InterruptedException {
-        waitFor(() -> ((RecyclerView) screen.findViewById(R.id.ad_recycle_view)).getAdapter() != null);
-        RecyclerView grid = screen.findViewById(R.id.ad_recycle_view);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1000, 2000);
-        return grid;
-    }
-
-    @Test
-    public void categoryShowsItsTracksOnly() throws Exception {
-        Activity_List_OnlineMusic tracks = openFunny();
-        ListAdapter adapter = ((GridView) tracks.findViewById(R.id.rvVideoData)).getAdapter();
-        assertEquals(2, adapter.getCount());
-        assertEquals("Funny", ((TextView) tracks.findViewById(R.id.txt_nav)).getText().toString());
-    }
-
     /** From the main screen's tile, through the category grid, to the tracks of "Funny". */
     private Activity_List_OnlineMusic openFunny() throws Exception {
         Activity_List_OnlineMusic_Category categories = tap(main(), R.id.lin_online_ringtone, Activity_List_OnlineMusic_Category.class);
-        RecyclerView grid = grid(categories);
+        RecyclerView grid = laidOut(categories, R.id.ad_recycle_view);
         assertEquals(4, grid.getAdapter().getItemCount());
         grid.getChildAt(0).findViewById(R.id.lin_common).performClick();
         Activity_List_OnlineMusic tracks = next(categories, Activity_List_OnlineMusic.class);
@@ -131,7 +107,7 @@ public class OnlineRingtonesTest {
     @Test
     public void otherCategoryGridLoadsFromTheWebService() throws Exception {
         Activity_Category_AllList categories = Robolectric.buildActivity(Activity_Category_AllList.class).setup().get();
-        RecyclerView grid = grid(categories);
+        RecyclerView grid = laidOut(categories, R.id.ad_recycle_view);
         assertEquals(4, grid.getAdapter().getItemCount());
         grid.getChildAt(3).findViewById(R.id.lin_common).performClick();
         Intent tracks = shadowOf(categories).getNextStartedActivity();

@@ -4,7 +4,8 @@ import static com.zenbetia.ringtonecutter.ringtonemaker.Screens.idle;
 import static com.zenbetia.ringtonecutter.ringtonemaker.Screens.main;
 import static com.zenbetia.ringtonecutter.ringtonemaker.Screens.next;
 import static com.zenbetia.ringtonecutter.ringtonemaker.Screens.tap;
-import static com.zenbetia.ringtonecutter.ringtonemaker.allui.OnlineRingtonesTest.waitFor;
+import static com.zenbetia.ringtonecutter.ringtonemaker.Screens.laidOut;
+import static com.zenbetia.ringtonecutter.ringtonemaker.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -57,15 +58,6 @@ public class StatusMakerTest {
     @After
     public void stopServer() {
         ContentServer.stop();
-    }
-
-    /** Lays the list out and returns it once its adapter is set. */
-    private static RecyclerView laidOut(Activity screen, int id) throws InterruptedException {
-        waitFor(() -> ((RecyclerView) screen.findViewById(id)).getAdapter() != null);
-        RecyclerView list = screen.findViewById(id);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 4000);
-        return list;
     }
 
     private Activity_Status_AppStart start() {

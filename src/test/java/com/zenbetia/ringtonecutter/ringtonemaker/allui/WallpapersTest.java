@@ -5,7 +5,8 @@ import static com.zenbetia.ringtonecutter.ringtonemaker.Screens.idleFor;
 import static com.zenbetia.ringtonecutter.ringtonemaker.Screens.main;
 import static com.zenbetia.ringtonecutter.ringtonemaker.Screens.next;
 import static com.zenbetia.ringtonecutter.ringtonemaker.Screens.tap;
-import static com.zenbetia.ringtonecutter.ringtonemaker.allui.OnlineRingtonesTest.waitFor;
+import static com.zenbetia.ringtonecutter.ringtonemaker.Screens.laidOut;
+import static com.zenbetia.ringtonecutter.ringtonemaker.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -69,10 +70,7 @@ public class WallpapersTest {
     /** The list from the main screen's tile, then the wallpaper screen at "Sunset" (the third). */
     private Activity_Wpaper_Download openSunset() throws InterruptedException {
         Activity_Wpaper_AllList list = tap(main(), R.id.lin_wallpaper, Activity_Wpaper_AllList.class);
-        waitFor(() -> ((RecyclerView) list.findViewById(R.id.rvVideoData)).getAdapter() != null);
-        RecyclerView grid = list.findViewById(R.id.rvVideoData);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1000, 3000);
+        RecyclerView grid = laidOut(list, R.id.rvVideoData);
         assertEquals(6, grid.getAdapter().getItemCount());
         grid.getChildAt(2).performClick();
         return next(list, Activity_Wpaper_Download.class);
