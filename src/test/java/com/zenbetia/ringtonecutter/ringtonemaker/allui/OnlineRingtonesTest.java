@@ -58,6 +58,14 @@ public class OnlineRingtonesTest {
         ContentServer.stop();
     }
 
+    @Test
+    public void categoryShowsItsTracksOnly() throws Exception {
+        Activity_List_OnlineMusic tracks = openFunny();
+        ListAdapter adapter = ((GridView) tracks.findViewById(R.id.rvVideoData)).getAdapter();
+        assertEquals(2, adapter.getCount());
+        assertEquals("Funny", ((TextView) tracks.findViewById(R.id.txt_nav)).getText().toString());
+    }
+
     /** From the main screen's tile, through the category grid, to the tracks of "Funny". */
     private Activity_List_OnlineMusic openFunny() throws Exception {
         Activity_List_OnlineMusic_Category categories = tap(main(), R.id.lin_online_ringtone, Activity_List_OnlineMusic_Category.class);
