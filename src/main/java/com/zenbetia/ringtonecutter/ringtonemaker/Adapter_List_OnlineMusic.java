@@ -2,7 +2,6 @@ package com.zenbetia.ringtonecutter.ringtonemaker;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -208,10 +207,7 @@ public class Adapter_List_OnlineMusic extends ArrayAdapter<NameTune_Method_Music
                     // The cutter reads the path from this shared static, so it must be set before
                     // the activity starts.
                     VMLVSLLC_Const.Glob_Music_File = filePath;
-                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                    retriever.setDataSource(filePath);
-                    long duration = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-                    activity.startActivity(SelectSectionActivity.newIntent(activity, currentMusic.getTrack_Title(), filePath, duration));
+                    activity.startActivity(SelectSectionActivity.newIntent(activity, currentMusic.getTrack_Title(), filePath));
 
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -5,6 +5,7 @@ import android.annotation.TargetApi;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
@@ -215,6 +216,17 @@ public class SelectSectionActivity extends AppCompatActivity {
         intent.putExtra(context.getString(R.string.selected_song_uri), Uri.parse(path));
         intent.putExtra(context.getString(R.string.duration), duration);
         return intent;
+    }
+
+    /** The intent that opens the cutter on a downloaded file, with the duration read from the file. */
+    public static Intent newIntent(Context context, String name, String path) throws IOException {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            return newIntent(context, name, path, Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)));
+        } finally {
+            retriever.release();
+        }
     }
 
     public long toByteOffset(long milliseconds, long duration, long fileSize) {

@@ -210,10 +210,7 @@ public class Adapter_List_OnlineMusic extends ArrayAdapter<NameTune_Method_Music
                         // The cutter gets the file path from this static field, not from the
                         // intent, so it must be set before startActivity.
                         VMLVSLLC_Const.Glob_Music_File = filePath;
-                        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                        retriever.setDataSource(filePath);
-                        long duration = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-                        activity.startActivity(SelectSectionActivity.newIntent(activity, trackTitle, filePath, duration));
+                        activity.startActivity(SelectSectionActivity.newIntent(activity, trackTitle, filePath));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
