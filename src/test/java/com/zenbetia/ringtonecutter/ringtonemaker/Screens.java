@@ -57,9 +57,14 @@ public final class Screens {
 
     /** Runs the main looper until the condition holds (background work posts its results there). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        waitFor(condition, 0);
+    }
+
+    /** As waitFor, with the clock moved on by the step each time (for work that waits or retries). */
+    public static void waitFor(BooleanSupplier condition, long stepMillis) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
-            idle();
+            idleFor(stepMillis);
         }
         assertTrue("timed out", condition.getAsBoolean());
     }

@@ -340,12 +340,13 @@ public class Activity_Status_PreviewVideo extends BaseActivity {
 
             @Override
             public void onPlayerError(ExoPlaybackException error) {
-                if (error == null || error.getMessage() == null) {
+                // ExoPlayer's message is "Source error": the data source's own message is the cause's.
+                if (error == null || error.getCause() == null || error.getCause().getMessage() == null) {
                     return;
                 }
                 // Only connection failures show the retry layout. Every other player error leaves
                 // the UI unchanged.
-                if (error.getMessage().contains("Unable to connect")) {
+                if (error.getCause().getMessage().contains("Unable to connect")) {
                     playerView.hideController();
                     tryAgainLayout.setVisibility(View.VISIBLE);
                 }
@@ -625,8 +626,8 @@ public class Activity_Status_PreviewVideo extends BaseActivity {
                             long progressPercentage = (progress.currentBytes * 100) / progress.totalBytes;
                             percentLabel.setText(getResources().getString(R.string.downloading_text) + "");
                             percentageText.setText(String.valueOf(progressPercentage) + " %");
-                            circleProgress.setProgress(downloadProgress);
                             downloadProgress = (int) progressPercentage;
+                            circleProgress.setProgress(downloadProgress);
                         }
 
                     })
@@ -666,9 +667,9 @@ public class Activity_Status_PreviewVideo extends BaseActivity {
                             Objects.toString(error.getConnectionException());
                             error.isConnectionError();
                             error.isServerError();
-                            // Shows the server message, then resets the dialog. InitDialog also
-                            // deletes the partial zip while the dialog is still showing.
-                            Toast.makeText(Activity_Status_PreviewVideo.this, error.getServerErrorMessage(), Toast.LENGTH_SHORT).show();
+                            // Shows the server message (or, with none, no connection), then resets the
+                            // dialog. InitDialog also deletes the partial zip while the dialog is still showing.
+                            Toast.makeText(Activity_Status_PreviewVideo.this, error.getServerErrorMessage() != null ? error.getServerErrorMessage() : getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
                             percentLabel.setText(getResources().getString(R.string.downloading_text) + "");
                             circleProgress.setProgress(0);
                             InitDialog();

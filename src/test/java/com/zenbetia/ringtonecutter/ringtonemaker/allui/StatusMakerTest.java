@@ -8,6 +8,7 @@ import static com.zenbetia.ringtonecutter.ringtonemaker.Screens.laidOut;
 import static com.zenbetia.ringtonecutter.ringtonemaker.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.zenbetia.ringtonecutter.ringtonemaker.R;
 import com.zenbetia.ringtonecutter.ringtonemaker.Screens;
 import com.zenbetia.ringtonecutter.ringtonemaker.allstatusmodel.Model_Status_DirMethod;
@@ -38,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -98,20 +102,60 @@ public class StatusMakerTest {
         assertEquals("Love Story", ((TextView) templates.getChildAt(0).findViewById(R.id.tv_video_name)).getText().toString());
     }
 
-    /** Previews "Birthday Wishes", creates a video from it: the template is downloaded and unzipped. */
-    private Activity_Status_MakingVideo makeFromFirstTemplate() throws Exception {
+    /** The preview of the all-templates screen's template at the given position. */
+    private Activity_Status_PreviewVideo preview(int position) throws Exception {
         Activity_Status_VideoList list = allTemplates();
-        laidOut(list, R.id.recyclerViewVideoData).getChildAt(0).findViewById(R.id.llMain).performClick();
-        Activity_Status_PreviewVideo preview = next(list, Activity_Status_PreviewVideo.class);
-        assertTrue(preview.player.getPlayWhenReady());
+        laidOut(list, R.id.recyclerViewVideoData).getChildAt(position).findViewById(R.id.llMain).performClick();
+        return next(list, Activity_Status_PreviewVideo.class);
+    }
 
+    /** Taps "create video" and grants what it asks for: the template's download starts. */
+    private void create(Activity_Status_PreviewVideo preview) {
         preview.findViewById(R.id.btn_create_video).performClick();
         String[] asked = shadowOf(preview).getLastRequestedPermission().requestedPermissions;
         shadowOf(app).grantPermissions(asked);
         shadowOf(preview).getNextStartedActivity();
         preview.onRequestPermissionsResult(101, asked, new int[]{0, 0, 0, 0});
+    }
+
+    /** Previews "Birthday Wishes", creates a video from it: the template is downloaded and unzipped. */
+    private Activity_Status_MakingVideo makeFromFirstTemplate() throws Exception {
+        Activity_Status_PreviewVideo preview = preview(0);
+        assertTrue(preview.player.getPlayWhenReady());
+        create(preview);
         waitFor(() -> shadowOf(preview).peekNextStartedActivity() != null);
         return next(preview, Activity_Status_MakingVideo.class);
+    }
+
+    @Test
+    public void unreachablePreviewVideoShowsRetryAndTryAgainBuildsThePlayerAgain() throws Exception {
+        ContentServer.stop();
+        Activity_Status_PreviewVideo preview = preview(1);
+        View retry = preview.findViewById(R.id.layout_try_again);
+        waitFor(() -> retry.getVisibility() == View.VISIBLE, 100);
+
+        ContentServer.start(new File("."));
+        SimpleExoPlayer failed = preview.player;
+        preview.findViewById(R.id.btn_try_again).performClick();
+        assertEquals(View.GONE, retry.getVisibility());
+        assertNotSame(failed, preview.player);
+        waitFor(() -> preview.player.getPlaybackState() == Player.STATE_READY, 100);
+    }
+
+    @Test
+    public void unreachableTemplateDownloadResetsTheDialogAndALaterOneSucceeds() throws Exception {
+        Activity_Status_PreviewVideo preview = preview(0);
+        ContentServer.stop();
+        create(preview);
+        waitFor(() -> !preview.downloadDialog.isShowing());
+        assertEquals(app.getString(R.string.no_internet_connection), ShadowToast.getTextOfLatestToast());
+
+        Screens.idleFor(500);
+        ContentServer.start(new File("."));
+        create(preview);
+        waitFor(() -> shadowOf(preview).peekNextStartedActivity() != null);
+        assertEquals(100, preview.circleProgress.getProgress());
+        next(preview, Activity_Status_MakingVideo.class);
     }
 
     @Test
