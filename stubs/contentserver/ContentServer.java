@@ -1,12 +1,12 @@
 /*
  * Stand-in for the app's content server (categories web service, ringtones, images), which can't be
  * had here. It listens on this machine's loopback, port 80, so that the port-less URLs of the app's
- * feeds (host content.ringtonemaker.test, pointed at 127.0.0.1 by tools/hosts) reach it. The media
- * it serves are made here from the requested name: a WAV tone for .wav, a one-colour picture for
- * .png and .jpg; every .mp4 is the placeholder video beside this file (one colour, made here with
- * ffmpeg), and a status template .zip holds one folder with that video as output.mp4, the
- * template's slots and fields (template.json beside this file) and its pictures. The categories
- * web service answers its POST from the app's own categories data.
+ * feeds (host content.ringtonemaker.test, pointed at 127.0.0.1 by tools/hosts) reach it. Every
+ * .mp3 is the short tone beside this file (made here with lame); a one-colour picture is made from
+ * the requested name for .png and .jpg; every .mp4 is the placeholder video beside this file (one
+ * colour, made here with ffmpeg), and a status template .zip holds one folder with that video as
+ * output.mp4, the template's slots and fields (template.json beside this file) and its pictures.
+ * The categories web service answers its POST from the app's own categories data.
  */
 package contentserver;
 
@@ -21,8 +21,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -74,9 +72,9 @@ public final class ContentServer {
             exchange.getResponseHeaders().set("Content-Type", "application/json");
             return Files.readAllBytes(new File(projectDir, "src/main/assets/requests/titlecategory.json").toPath());
         }
-        if (name.endsWith(".wav")) {
-            exchange.getResponseHeaders().set("Content-Type", "audio/wav");
-            return tone(name);
+        if (name.endsWith(".mp3")) {
+            exchange.getResponseHeaders().set("Content-Type", "audio/mpeg");
+            return Files.readAllBytes(new File(projectDir, "stubs/contentserver/tone.mp3").toPath());
         }
         if (name.endsWith(".mp4")) {
             exchange.getResponseHeaders().set("Content-Type", "video/mp4");
@@ -108,21 +106,6 @@ public final class ContentServer {
             }
         }
         return bytes.toByteArray();
-    }
-
-    /** Five seconds of a sine tone, 8 kHz mono 16-bit PCM; the pitch follows the name. */
-    static byte[] tone(String name) {
-        int rate = 8000, samples = rate * 5;
-        double frequency = 220 + Math.floorMod(name.hashCode(), 660);
-        ByteBuffer wav = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVE".getBytes());
-        wav.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2)
-                .putShort((short) 2).putShort((short) 16);
-        wav.put("data".getBytes()).putInt(samples * 2);
-        for (int i = 0; i < samples; i++) {
-            wav.putShort((short) (Math.sin(2 * Math.PI * frequency * i / rate) * 8000));
-        }
-        return wav.array();
     }
 
     /** A 320x480 picture of one colour; the colour follows the name. */

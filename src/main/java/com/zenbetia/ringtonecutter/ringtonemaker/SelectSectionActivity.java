@@ -208,7 +208,6 @@ public class SelectSectionActivity extends AppCompatActivity {
         });
     }
 
-    // Maps a time position to a byte offset in the file, proportionally to the total duration
     /** The intent that opens the cutter on a file; the duration is in ms. */
     public static Intent newIntent(Context context, String name, String path, long duration) {
         Intent intent = new Intent(context, SelectSectionActivity.class);
@@ -229,6 +228,7 @@ public class SelectSectionActivity extends AppCompatActivity {
         }
     }
 
+    // Maps a time position to a byte offset in the file, proportionally to the total duration
     public long toByteOffset(long milliseconds, long duration, long fileSize) {
         // Maps a time linearly onto bytes. For example, 30000 ms of a 120000 ms track in a
         // 4,000,000-byte file gives 30000 * 4000000 / 120000 = 1,000,000. Multiplying before

@@ -96,7 +96,7 @@ public class OnlineRingtonesTest {
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(file.getAbsolutePath()), MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
         row.findViewById(R.id.llDownload).performClick();
         waitFor(() -> !adapter.isDownloading);
-        assertEquals(44 + 8000 * 2 * 5, file.length());
+        assertEquals(new File("stubs/contentserver/tone.mp3").length(), file.length());
         assertEquals(View.VISIBLE, row.findViewById(R.id.btnUse).getVisibility());
         assertEquals("00m 5s", ((TextView) row.findViewById(R.id.txt_duration)).getText().toString());
 
