@@ -431,7 +431,7 @@ public class Activity_RingtoneCreation extends BaseActivity {
             values.put(MediaStore.MediaColumns.TITLE, file.getName());
             values.put(MediaStore.MediaColumns.MIME_TYPE, getMIMEType(file.getAbsolutePath()));
             values.put(MediaStore.MediaColumns.SIZE, file.length());
-            values.put(MediaStore.MediaColumns.ARTIST, R.string.app_name);
+            values.put(MediaStore.MediaColumns.ARTIST, getString(R.string.app_name));
             // All four flags are set true here, whatever RINGTONE_TYPE is, so the copied row is
             // listed as ringtone, notification, alarm and music.
             values.put(MediaStore.Audio.Media.IS_RINGTONE, true);

@@ -239,14 +239,13 @@ public class Activity_RingtoneSave
                 speechText.setLength(0);
 
                 // With prefix "Hello", name "Ana" and no celebrity name or postfix, the text is
-                // "Hello Ana ". The celebrity name and postfix follow with no space added between
-                // them.
+                // "Hello Ana ". A celebrity name follows with one space after it, then the postfix.
                 if (!prefix.equalsIgnoreCase("")) {
                     speechText.append(prefix + " ");
                 }
                 speechText.append(name + " ");
                 if (!celebName.equalsIgnoreCase("")) {
-                    speechText.append(celebName);
+                    speechText.append(celebName + " ");
                 }
                 if (!postfix.equalsIgnoreCase("")) {
                     speechText.append(postfix);

@@ -76,7 +76,7 @@ public class Activity_Ringtone_PlayMusic extends BaseActivity {
         fileDetails.put(MediaStore.Audio.Media.TITLE, file.getName());
         fileDetails.put(MediaStore.Audio.Media.MIME_TYPE, getMIMEType(file.getAbsolutePath()));
         fileDetails.put(MediaStore.Audio.Media.SIZE, file.length());
-        fileDetails.put(MediaStore.Audio.Media.ARTIST, R.string.app_name);
+        fileDetails.put(MediaStore.Audio.Media.ARTIST, getString(R.string.app_name));
 
 
         fileDetails.put(MediaStore.Audio.Media.IS_RINGTONE, true);
@@ -251,6 +251,7 @@ public class Activity_Ringtone_PlayMusic extends BaseActivity {
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
                     mediaPlayer.release();
+                    mediaPlayer = null;
                     playPauseIcon.setImageResource(R.drawable.ic_play);
 
                 }
@@ -296,6 +297,7 @@ public class Activity_Ringtone_PlayMusic extends BaseActivity {
                     if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                         mediaPlayer.stop();
                         mediaPlayer.release();
+                        mediaPlayer = null;
                         playPauseIcon.setImageResource(R.drawable.ic_play);
                     }
                 } catch (IllegalStateException e) {

@@ -116,6 +116,7 @@ public class MyRingtonesTest {
 
         Uri ringtone = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE);
         assertTrue(String.valueOf(ringtone), ringtone.toString().startsWith("content://media/"));
+        assertEquals(app.getString(R.string.app_name), shadowOf(app.getContentResolver()).getInsertStatements().get(0).getContentValues().getAsString("artist"));
         ArrayList<RingtoneData> roles = new TinyDB(app).getAdListObject(Model_MPConstants.Key_RINGTONE);
         assertEquals(1, roles.size());
         assertEquals(file.getAbsolutePath(), roles.get(0).getPath());

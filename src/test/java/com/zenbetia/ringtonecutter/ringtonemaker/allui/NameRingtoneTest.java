@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -52,12 +53,12 @@ public class NameRingtoneTest {
         Screens.clearFileProviderCache();
     }
 
-    /** From the main screen's tile to the save screen, with a name typed and the default postfix. */
-    private Activity_RingtoneSave composeName(int tile, Class<? extends Activity> prefixScreen, String name) {
+    /** From the main screen's tile to the save screen, with a name and a celebrity typed and the default postfix. */
+    private Activity_RingtoneSave composeName(int tile, Class<? extends Activity> prefixScreen, String name, String celebrity) {
         Activity prefix = tap(main(), tile, prefixScreen);
         ((EditText) prefix.findViewById(R.id.txt_entername)).setText(name);
         Activity posfix = tap(prefix, R.id.btnplay, Activity_FunnyRingtonePosfix.class);
-        ((EditText) posfix.findViewById(R.id.txt_addcelebname)).setText("None");
+        ((EditText) posfix.findViewById(R.id.txt_addcelebname)).setText(celebrity);
         return tap(posfix, R.id.btnplay, Activity_RingtoneSave.class);
     }
 
@@ -94,12 +95,12 @@ public class NameRingtoneTest {
 
     @Test
     public void savedRingtoneSpeaksComposedTextIntoChosenFolder() throws Exception {
-        Activity_RingtoneSave save = composeName(R.id.lin_funnyringtone, Activity_FunnyRingtonePrefix.class, "Anna");
+        Activity_RingtoneSave save = composeName(R.id.lin_funnyringtone, Activity_FunnyRingtonePrefix.class, "Anna", "Messi");
         Activity_Ringtone_PlayMusic player = playAndSave(save, 1);
 
         ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
-        assertEquals("Hey Anna Your phone is ringing", tts.getLastSpokenText());
-        assertEquals("Hey Anna Your phone is ringing", tts.getLastSynthesizeToFileText());
+        assertEquals("Hey Anna Messi Your phone is ringing", tts.getLastSpokenText());
+        assertEquals("Hey Anna Messi Your phone is ringing", tts.getLastSynthesizeToFileText());
         File saved = tts.getLastSynthesizeToFile();
         assertEquals(new File(Apps_Methods.App_getMainDirectoryV30(app, "Alarms")), saved.getParentFile());
         assertTrue(saved.exists());
@@ -110,14 +111,19 @@ public class NameRingtoneTest {
     @Test
     public void playerSetsDefaultRingtoneContactAndShares() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_SETTINGS);
-        Activity_Ringtone_PlayMusic player = playAndSave(composeName(R.id.createtone, Activity_RingtonePrefix.class, "Bob"), 3);
+        Activity_Ringtone_PlayMusic player = playAndSave(composeName(R.id.createtone, Activity_RingtonePrefix.class, "Bob", "None"), 3);
 
         player.findViewById(R.id.ringtone).performClick();
         ShadowContentResolver.InsertStatement insert = shadowOf(app.getContentResolver()).getInsertStatements().get(0);
         assertEquals(new File(player.filePath).getName(), insert.getContentValues().getAsString("title"));
+        assertEquals(app.getString(R.string.app_name), insert.getContentValues().getAsString("artist"));
         Uri ringtone = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE);
         assertEquals(insert.getUri(), Uri.parse(ringtone.toString().substring(0, ringtone.toString().lastIndexOf('/'))));
 
+        // a real MediaPlayer throws on calls in a wrong state, as isPlaying() after release() is
+        ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(player.filePath), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        player.findViewById(R.id.linearLayoutPlayPause).performClick();
         player.findViewById(R.id.contacts).performClick();
         Intent pick = shadowOf(player).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
@@ -127,7 +133,10 @@ public class NameRingtoneTest {
         assertEquals(contact, update.getUri());
         assertEquals(player.filePath, update.getContentValues().getAsString(ContactsContract.Contacts.CUSTOM_RINGTONE));
 
+        player.findViewById(R.id.linearLayoutPlayPause).performClick();
         player.findViewById(R.id.share).performClick();
+        player.findViewById(R.id.linearLayoutPlayPause).performClick();
+        assertTrue(player.mediaPlayer.isPlaying());
         Intent chooser = shadowOf(player).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
