@@ -340,7 +340,8 @@ public class Activity_Status_PreviewVideo extends BaseActivity {
 
             @Override
             public void onPlayerError(ExoPlaybackException error) {
-                // ExoPlayer's message is "Source error": the data source's own message is the cause's.
+                // ExoPlayer's own message is "Source error": the data source's message is the
+                // cause's.
                 if (error == null || error.getCause() == null || error.getCause().getMessage() == null) {
                     return;
                 }
@@ -667,8 +668,9 @@ public class Activity_Status_PreviewVideo extends BaseActivity {
                             Objects.toString(error.getConnectionException());
                             error.isConnectionError();
                             error.isServerError();
-                            // Shows the server message (or, with none, no connection), then resets the
-                            // dialog. InitDialog also deletes the partial zip while the dialog is still showing.
+                            // Shows the server message (or, with none, no connection), then
+                            // resets the dialog. InitDialog also deletes the partial zip while
+                            // the dialog is still showing.
                             Toast.makeText(Activity_Status_PreviewVideo.this, error.getServerErrorMessage() != null ? error.getServerErrorMessage() : getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
                             percentLabel.setText(getResources().getString(R.string.downloading_text) + "");
                             circleProgress.setProgress(0);
