@@ -87,9 +87,8 @@ public class Adapter_Status_CategoryList1 extends RecyclerView.Adapter<RecyclerV
                 this.filteredImages.add(model_Status_ImageList);
             }
         }
-        // This goes to whichever inner adapter the field currently points at. Each new ItemHolder
-        // replaces that field.
-        this.videoAdapter.AddInner(this.filteredImages);
+        // This goes to the bound row's own inner adapter, which AddInner fills with a copy.
+        ((Adapter_Status_VideoList1) itemHolder.recyclerViewData1.getAdapter()).AddInner(this.filteredImages);
         itemHolder.btn_more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -125,8 +124,8 @@ public class Adapter_Status_CategoryList1 extends RecyclerView.Adapter<RecyclerV
             this.recyclerViewData1.setHasFixedSize(true);
             this.recyclerViewData1.setLayoutFrozen(true);
             this.recyclerViewData1.setLayoutManager(new StaggeredGridLayoutManager(1, 0));
-            // Every holder builds its own inner adapter and assigns it to the outer field, so the
-            // field points at the adapter of the newest holder.
+            // Every holder builds its own inner adapter; the outer field points at the newest
+            // holder's, and binding fills the adapter of the bound holder.
             Adapter_Status_CategoryList1.this.videoAdapter = new Adapter_Status_VideoList1(Adapter_Status_CategoryList1.this.activity);
             this.recyclerViewData1.setAdapter(Adapter_Status_CategoryList1.this.videoAdapter);
             Adapter_Status_CategoryList1.this.videoAdapter.notifyDataSetChanged();

@@ -62,8 +62,9 @@ public class Adapter_Status_Creation extends RecyclerView.Adapter<Adapter_Status
         myViewHolder.cvVideoList.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // With no listener set, taps on a tile do nothing.
-                if (Adapter_Status_Creation.this.listener != null) {
+                // With no listener set, taps on a tile do nothing, and so do taps on a tile that
+                // has no position while the list waits for its next layout.
+                if (Adapter_Status_Creation.this.listener != null && myViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     // The position is read at click time, so it follows later inserts and removals
                     // instead of the index from this bind.
                     Adapter_Status_Creation.this.listener.onVideoSelectListener(myViewHolder.getAdapterPosition(), Adapter_Status_Creation.this.creations.get(myViewHolder.getAdapterPosition()));

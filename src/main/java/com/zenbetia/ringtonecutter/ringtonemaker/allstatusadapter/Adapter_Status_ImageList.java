@@ -97,6 +97,8 @@ public class Adapter_Status_ImageList extends RecyclerView.Adapter<Adapter_Statu
             }
         } else if (imageItems.size() == position) {
             holder.plusIcon.setImageResource(R.drawable.img_add_text);
+            holder.plusIcon.setVisibility(View.VISIBLE);
+            Glide.with(context).clear(holder.videoImage);
         } else {
             holder.plusIcon.setImageResource(R.drawable.img_add_photo);
 
@@ -230,9 +232,10 @@ public class Adapter_Status_ImageList extends RecyclerView.Adapter<Adapter_Statu
                             dateTxt.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
                             textInputLayout1.addView(dateTxt);
                             lin_main.addView(textInputLayout1);
-                            // Read later, when a date is picked, not now. By then it holds the
-                            // index of the last date field this loop built.
+                            // Holds the index of the last date field this loop built; each field
+                            // keeps its own pattern in dateFormat below.
                             dateFieldIndex = i;
+                            final String dateFormat = textItems.get(i).getTxtFormat();
                             // Captured per field, so each date field decides on its own whether a
                             // time picker follows the date.
                             final boolean isTime = textItems.get(i).isIs_Time();
@@ -296,7 +299,7 @@ public class Adapter_Status_ImageList extends RecyclerView.Adapter<Adapter_Statu
                                                     // Without a time, the field takes the template's own
                                                     // date pattern. Any failure is caught below and
                                                     // silently leaves the field unchanged.
-                                                    String formattedDate = new SimpleDateFormat(textItems.get(dateFieldIndex).getTxtFormat()).format(
+                                                    String formattedDate = new SimpleDateFormat(dateFormat).format(
                                                             sdfZ.parse(dateAsString));
                                                     dateTxt.setText(formattedDate);
                                                 }

@@ -130,6 +130,11 @@ public class Activity_Status_Creation extends BaseActivity implements Adapter_St
                     // Only names ending exactly in ".mp4" or ".3gp" are listed. The check is
                     // case-sensitive, so ".MP4" is skipped.
                     if (file.getName().endsWith(".mp4") || file.getName().endsWith(".3gp")) {
+                        // The previous file's retriever is released; the last one is released
+                        // after the loop.
+                        if (retriever != null) {
+                            retriever.release();
+                        }
                         retriever = new MediaMetadataRetriever();
                         retriever.setDataSource(file.getAbsolutePath());
 

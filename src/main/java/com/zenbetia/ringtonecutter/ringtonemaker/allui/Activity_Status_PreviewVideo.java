@@ -168,9 +168,9 @@ public class Activity_Status_PreviewVideo extends BaseActivity {
         if (!file.exists()) {
             return false;
         }
-        // Sets file and zipFile as a side effect. deleteFile and the download path read these
-        // fields later.
-        zipFile = new File(file, downloadFileName);
+        // Sets file and zipFile (the title plus ".zip", as prepareVideo names the download) as a
+        // side effect. deleteFile and the download path read these fields later.
+        zipFile = new File(file, downloadFileName + ".zip");
         // Looks for the extracted folder named by the title up to the first ".zip", for example
         // "party.zip" gives "party". A title without ".zip" is used whole. This check never
         // creates directories.
@@ -557,9 +557,14 @@ public class Activity_Status_PreviewVideo extends BaseActivity {
             }
             zipFile = new File(file, downloadFileName);
             File tmp = new File(file, downloadFileName);
-            // An existing zip skips the download and goes straight to the next screen.
+            // An existing zip skips the download. It is extracted first when its title folder is
+            // missing, and unzipArchive then goes on to the next screen.
             if (tmp.exists()) {
                 unZipFilePath = tmp.getPath();
+                if (!new File(file, videoItem.getImgTitle()).exists()) {
+                    unzipArchive(tmp.getPath(), file.getAbsolutePath());
+                    return;
+                }
                 MoveToNext();
                 return;
             }
@@ -691,8 +696,7 @@ public class Activity_Status_PreviewVideo extends BaseActivity {
 
     public final void unzipArchive(String filePath, String destinationDirectory) {
 
-        try {
-            ZipFile archive = new ZipFile(new File(filePath));
+        try (ZipFile archive = new ZipFile(new File(filePath))) {
             Enumeration incentries = archive.entries();
             while (incentries.hasMoreElements()) {
 
@@ -718,6 +722,10 @@ public class Activity_Status_PreviewVideo extends BaseActivity {
                 MoveToNext();
             }
         } catch (Exception e) {
+            // A failed extraction is told and resets the dialog and the create button.
+            Toast.makeText(this, getString(R.string.try_again), Toast.LENGTH_SHORT).show();
+            InitDialog();
+            createVideoButton.setEnabled(true);
         }
     }
 

@@ -15,7 +15,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -31,14 +33,18 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.zenbetia.ringtonecutter.ringtonemaker.R;
 import com.zenbetia.ringtonecutter.ringtonemaker.Screens;
+import com.zenbetia.ringtonecutter.ringtonemaker.allstatusadapter.Adapter_Status_VideoList1;
 import com.zenbetia.ringtonecutter.ringtonemaker.allstatusmodel.Model_Status_DirMethod;
+import com.zenbetia.ringtonecutter.ringtonemaker.allstatusmodel.Model_Status_TextJsonList;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
@@ -77,6 +83,15 @@ public class StatusMakerTest {
         View birthday = rows.getChildAt(0);
         assertEquals("Birthday", ((TextView) birthday.findViewById(R.id.txt_title)).getText().toString());
         assertEquals(2, ((RecyclerView) birthday.findViewById(R.id.recyclerViewData1)).getAdapter().getItemCount());
+        // A row rebound in place fills its own strip, not the newest row's.
+        rows.getAdapter().notifyItemChanged(0, "rebind");
+        rows = laidOut(start, R.id.recyclerViewData1);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            Adapter_Status_VideoList1 strip = (Adapter_Status_VideoList1) ((RecyclerView) row.findViewById(R.id.recyclerViewData1)).getAdapter();
+            assertEquals(((TextView) row.findViewById(R.id.txt_title)).getText().toString(), strip.items.get(0).getCategory());
+        }
+        birthday = rows.getChildAt(0);
 
         birthday.findViewById(R.id.btn_more).performClick();
         Activity_Status_CategoryList category = next(start, Activity_Status_CategoryList.class);
@@ -185,6 +200,20 @@ public class StatusMakerTest {
         assertEquals(3, PreferenceManager.getDefaultSharedPreferences(app).getInt("RingStatusVM_size", 0));
         assertEquals("ANNA", PreferenceManager.getDefaultSharedPreferences(app).getString("RingStatusVM_0", null));
 
+        // With a second date field of another pattern, the first date field keeps its own.
+        Model_Status_TextJsonList second = new Model_Status_TextJsonList();
+        second.txtType = "date";
+        second.txtFormat = "yyyy/MM/dd";
+        making.template.texts.add(second);
+        slots.getChildAt(2).findViewById(R.id.cv_parent_layout).performClick();
+        EditText date = ShadowDialog.getLatestDialog().findViewById(2);
+        date.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2024, 2, 5);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("05 MAR 2024", date.getText().toString());
+
         making.findViewById(R.id.btn_export_video).performClick();
         waitFor(() -> shadowOf(making).peekNextStartedActivity() != null);
         File[] videos = new File(Model_Status_DirMethod.getDirectoryV30(app, "RingStatusMaker")).listFiles();
@@ -196,12 +225,38 @@ public class StatusMakerTest {
     }
 
     @Test
+    public void leavingDuringTheDownloadAndAZipWithoutItsFolderStillOpenTheMaker() throws Exception {
+        Activity_Status_VideoList list = allTemplates();
+        laidOut(list, R.id.recyclerViewVideoData).getChildAt(0).findViewById(R.id.llMain).performClick();
+        ActivityController<Activity_Status_PreviewVideo> controller = Robolectric.buildActivity(Activity_Status_PreviewVideo.class, shadowOf(list).getNextStartedActivity()).setup();
+        Activity_Status_PreviewVideo preview = controller.get();
+        create(preview);
+        controller.pause().stop().restart().resume();
+        waitFor(() -> shadowOf(preview).peekNextStartedActivity() != null);
+        next(preview, Activity_Status_MakingVideo.class);
+
+        File folder = new File(app.getFilesDir(), "RingStatusMaker/.Temp_Video/Birthday Wishes");
+        for (File f : folder.listFiles()) {
+            f.delete();
+        }
+        folder.delete();
+        create(preview);
+        next(preview, Activity_Status_MakingVideo.class);
+        assertTrue(new File(folder, "output.mp4").exists());
+    }
+
+    @Test
     public void myVideoPlaysSharesAndDeletes() throws Exception {
         File video = new File(Model_Status_DirMethod.getDirectoryV30(app, "RingStatusMaker"), "mine.mp4");
         java.nio.file.Files.write(video.toPath(), new byte[100]);
         ShadowMediaMetadataRetriever.addMetadata(video.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "360");
         ShadowMediaMetadataRetriever.addMetadata(video.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "240");
         Activity_Status_Creation myVideos = tap(start(), R.id.img_my_video, Activity_Status_Creation.class);
+        // A tap while the grid waits for its next layout opens nothing.
+        RecyclerView grid = laidOut(myVideos, R.id.rv_video_list);
+        grid.getAdapter().notifyDataSetChanged();
+        grid.getChildAt(0).findViewById(R.id.cv_video_list).performClick();
+        assertEquals(null, shadowOf(myVideos).getNextStartedActivity());
         laidOut(myVideos, R.id.rv_video_list).getChildAt(0).findViewById(R.id.cv_video_list).performClick();
         Activity_Status_PlayVideo play = next(myVideos, Activity_Status_PlayVideo.class);
         assertTrue(play.player.getPlayWhenReady());
