@@ -79,34 +79,38 @@ public class Activity_RingtoneCreation extends BaseActivity {
         recyclerView.setLayoutManager(layoutManager);
 
         // The first extra found selects the folder; later extras are not checked. If none matches,
-        // allFiles keeps its previous static value.
+        // allFiles keeps its previous static value. A folder that can't be listed leaves it null,
+        // and the list is then empty.
         if (getIntent().hasExtra("alarm")) {
-            if (!setData("Alarms").equals(null)) {
+            if (setData("Alarms") != null) {
                 // default_from is stored in a shared static field so the player screen started
                 // from nextActivity can read which folder the list came from.
                 Model_MPConstants.default_from = "Alarms";
                 allFiles = setData("Alarms");
             }
         } else if (getIntent().hasExtra("music")) {
-            if (!setData("Musics").equals(null)) {
+            if (setData("Musics") != null) {
                 Model_MPConstants.default_from = "Musics";
                 allFiles = setData("Musics");
             }
         } else if (getIntent().hasExtra("ringtone")) {
-            if (!setData("Ringtones").equals(null)) {
+            if (setData("Ringtones") != null) {
                 Model_MPConstants.default_from = "Ringtones";
                 allFiles = setData("Ringtones");
             }
         } else if (getIntent().hasExtra("notification")) {
-            if (!setData("Notifications").equals(null)) {
+            if (setData("Notifications") != null) {
                 Model_MPConstants.default_from = "Notifications";
                 allFiles = setData("Notifications");
             }
         } else if (getIntent().hasExtra("record")) {
-            if (!setData("SoundRecorder").equals(null)) {
+            if (setData("SoundRecorder") != null) {
                 Model_MPConstants.default_from = "SoundRecorder";
                 allFiles = setData("SoundRecorder");
             }
+        }
+        if (allFiles == null) {
+            allFiles = new File[0];
         }
         // Must run after onCreate has assigned recyclerView and emptyView, because the adapter
         // constructor toggles their visibility.
@@ -305,8 +309,11 @@ public class Activity_RingtoneCreation extends BaseActivity {
         public void onBindViewHolder(@NonNull RingtoneViewHolder holder, final int position) {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             // The metadata is read again on every bind. Nothing from setData's al_my_data is
-            // reused here.
-            retriever.setDataSource(activity, Uri.fromFile(files.get(position)));
+            // reused here. An unreadable file has none.
+            try {
+                retriever.setDataSource(activity, Uri.fromFile(files.get(position)));
+            } catch (RuntimeException e) {
+            }
             Model_MusicMetaData model_MusicMetaData = new Model_MusicMetaData();
             model_MusicMetaData.setBackgroundDrawable(holder.backgroundView, holder.backgroundView.getContext());
 
@@ -317,8 +324,14 @@ public class Activity_RingtoneCreation extends BaseActivity {
             songData.setTitle(files.get(position).getName());
             long size = files.get(position).length();
             songData.setSize(getFileSize(size));    // getting size in string format....
-            //songs files duration and get that time in long
-            final long mydurationLong = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+            //songs files duration and get that time in long; a file with no readable duration
+            // shows 00m 0s, as setData skips only its metadata, not its row
+            long durationMs = 0;
+            try {
+                durationMs = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+            } catch (NumberFormatException e) {
+            }
+            final long mydurationLong = durationMs;
 
             //for seconds
             final long hms1 = TimeUnit.MILLISECONDS.toSeconds(mydurationLong) -
@@ -457,16 +470,20 @@ public class Activity_RingtoneCreation extends BaseActivity {
                         output.flush();
 
                     } catch (IOException e) {
+                        Toast.makeText(Activity_RingtoneCreation.this, getString(R.string.error_set_tone), Toast.LENGTH_SHORT).show();
+                        return;
                     }
 
                     if (output != null) {
                         output.close();
                     }
                 } catch (Exception e) {
+                    Toast.makeText(Activity_RingtoneCreation.this, getString(R.string.error_set_tone), Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
-                // Runs even when the copy above failed, because both catch blocks swallow the
-                // error.
+                // Runs only when the row was made and the copy above succeeded; a failure is told
+                // and leaves the default as it was.
                 RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), RINGTONE_TYPE,
                         uri);
 
@@ -508,8 +525,8 @@ public class Activity_RingtoneCreation extends BaseActivity {
             int myPosition = 0;
             boolean isInideList = false;
             final RingtoneData ringtoneData = new RingtoneData();
-            // The first stored entry with the same path wins, and its flags are copied into the
-            // new record below.
+            // The stored entry with the same path gives its flags to the new record below, which
+            // then takes its place.
             for (int i = 0; i < Model_MPConstants.ringtones.size(); i++) {
                 if (Model_MPConstants.ringtones.get(i).getPath().equals(myPath)) {
                     isInideList = true;
@@ -624,8 +641,7 @@ public class Activity_RingtoneCreation extends BaseActivity {
                             ringtoneData.setAlarm(false);
                             ringtoneData.setNotification(false);
                             ringtoneData.setRingtone(true);
-                            // The updated record is appended. An earlier entry for the same path
-                            // stays in the list, and the lookup above keeps reading the first one.
+                            // The path is not stored yet, so its record is appended.
                             Model_MPConstants.ringtones.add(ringtoneData);
                         } else {
                             values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
@@ -660,7 +676,7 @@ public class Activity_RingtoneCreation extends BaseActivity {
 
                             values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
                             ringtoneData3.setRingtone(true);
-                            Model_MPConstants.ringtones.add(ringtoneData3);
+                            Model_MPConstants.ringtones.set(finalMyPosition, ringtoneData3);
                         }
                         // The whole list is written back after every role change, so tinyDB always
                         // holds the in-memory list.
@@ -735,7 +751,7 @@ public class Activity_RingtoneCreation extends BaseActivity {
                                 ringtoneData4.setRingtone(false);
                             }
 
-                            Model_MPConstants.ringtones.add(ringtoneData4);
+                            Model_MPConstants.ringtones.set(finalMyPosition, ringtoneData4);
                         }
                         tinyDB.putAdListObject(Model_MPConstants.Key_RINGTONE, Model_MPConstants.ringtones);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -804,7 +820,7 @@ public class Activity_RingtoneCreation extends BaseActivity {
                                 values.put(MediaStore.Audio.Media.IS_RINGTONE, false);
                                 ringtoneData5.setRingtone(false);
                             }
-                            Model_MPConstants.ringtones.add(ringtoneData5);
+                            Model_MPConstants.ringtones.set(finalMyPosition, ringtoneData5);
                         }
                         tinyDB.putAdListObject(Model_MPConstants.Key_RINGTONE, Model_MPConstants.ringtones);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

@@ -350,6 +350,10 @@ public void onActivityResult(int reqCode, int resCode, Intent extras) {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            // A file that can't be prepared leaves no loading dialog behind.
+            if (this.progressDialog != null && this.progressDialog.isShowing()) {
+                this.progressDialog.dismiss();
+            }
         }
         // When playback ends the icon returns to play, while the polling loop keeps running.
         this.mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -569,9 +573,8 @@ public void onActivityResult(int reqCode, int resCode, Intent extras) {
         RingtoneData ringtoneData = new RingtoneData();
         boolean wasFound = false;
         int positionFound = 0;
-        // Only the first entry whose path equals f is used. Each choice appends a new entry
-        // instead of replacing it, so a path can appear several times, and the earliest entry
-        // keeps deciding which flags carry over.
+        // The entry whose path equals f gives the flags that carry over, and each choice puts its
+        // new entry in that entry's place, so a path appears once.
         for (int i = 0; i < Util_Const.ringtones2.size(); i++) {
             if (Util_Const.ringtones2.get(i).getPath().equals(f)) {
                 positionFound = i;
@@ -634,7 +637,7 @@ public void onActivityResult(int reqCode, int resCode, Intent extras) {
                             }
                             values.put("is_ringtone", Boolean.valueOf(true));
                             ringtoneData.setRingtone(true);
-                            Util_Const.ringtones2.add(ringtoneData);
+                            Util_Const.ringtones2.set(Util_Const.ringtones2.indexOf(myData), ringtoneData);
                         } else {
                             values.put("_data", k.getAbsolutePath());
                             values.put("title", k.getName());
@@ -652,11 +655,13 @@ public void onActivityResult(int reqCode, int resCode, Intent extras) {
                         }
                         Activity_RingtonePlayer.this.tinyDb.putAdListObject(Util_Const.Key_RINGTONE2, Util_Const.ringtones2);
                         // getContentUriForPath picks the internal or external audio table from the
-                        // file path. The inserted row then becomes the default, and type 1 is
-                        // RingtoneManager.TYPE_RINGTONE.
+                        // file path. The inserted row (or the one already there for the path) then
+                        // becomes the default, and type 1 is RingtoneManager.TYPE_RINGTONE.
                         Uri ringUri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
 
-                        RingtoneManager.setActualDefaultRingtoneUri(Activity_RingtonePlayer.this, 1, Activity_RingtonePlayer.this.getContentResolver().insert(ringUri, values));
+                        if (!setDefaultTone(1, ringUri, values, k)) {
+                            return;
+                        }
 
                         dialog.dismiss();
                         Toast.makeText(Activity_RingtonePlayer.this, "Ringtone set successfully", 0).show();
@@ -690,7 +695,7 @@ public void onActivityResult(int reqCode, int resCode, Intent extras) {
                             values.put("is_ringtone", Boolean.valueOf(false));
                             ringtoneData3.setRingtone(false);
                         }
-                        Util_Const.ringtones2.add(ringtoneData3);
+                        Util_Const.ringtones2.set(Util_Const.ringtones2.indexOf(myData), ringtoneData3);
                     } else {
                         values.put("_data", k.getAbsolutePath());
                         values.put("title", k.getName());
@@ -710,7 +715,9 @@ public void onActivityResult(int reqCode, int resCode, Intent extras) {
                     Uri ringUri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
 
                     // Type 2 is RingtoneManager.TYPE_NOTIFICATION.
-                    RingtoneManager.setActualDefaultRingtoneUri(Activity_RingtonePlayer.this, 2, Activity_RingtonePlayer.this.getContentResolver().insert(ringUri, values));
+                    if (!setDefaultTone(2, ringUri, values, k)) {
+                        return;
+                    }
                     dialog.dismiss();
                     Toast.makeText(Activity_RingtonePlayer.this, "Notification tone set successfully", 0).show();
                 } else {
@@ -740,7 +747,7 @@ public void onActivityResult(int reqCode, int resCode, Intent extras) {
                             values.put("is_ringtone", Boolean.valueOf(false));
                             ringtoneData4.setRingtone(false);
                         }
-                        Util_Const.ringtones2.add(ringtoneData4);
+                        Util_Const.ringtones2.set(Util_Const.ringtones2.indexOf(myData), ringtoneData4);
                     } else {
                         values.put("_data", k.getAbsolutePath());
                         values.put("title", k.getName());
@@ -761,7 +768,9 @@ public void onActivityResult(int reqCode, int resCode, Intent extras) {
                     Uri ringUri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
 
                     // Type 4 is RingtoneManager.TYPE_ALARM.
-                    RingtoneManager.setActualDefaultRingtoneUri(Activity_RingtonePlayer.this, 4, Activity_RingtonePlayer.this.getContentResolver().insert(ringUri, values));
+                    if (!setDefaultTone(4, ringUri, values, k)) {
+                        return;
+                    }
                     dialog.dismiss();
                     Toast.makeText(Activity_RingtonePlayer.this, "Alarm tone set successfully", 0).show();
                 }
@@ -771,6 +780,32 @@ public void onActivityResult(int reqCode, int resCode, Intent extras) {
         builder.create().show();
 
 
+    }
+
+    /**
+     * Makes the file's MediaStore row the default of the type: the row inserted with the values
+     * or, when the insert gives none because the path has a row already, that row. Returns false,
+     * having told the user, when it can't.
+     */
+    public boolean setDefaultTone(int type, Uri table, ContentValues values, File file) {
+        try {
+            Uri uri = getContentResolver().insert(table, values);
+            if (uri == null) {
+                try (Cursor c = getContentResolver().query(table, new String[]{"_id"}, "_data=?", new String[]{file.getAbsolutePath()}, null)) {
+                    if (c != null && c.moveToFirst()) {
+                        uri = Uri.withAppendedPath(table, c.getString(0));
+                    }
+                }
+            }
+            if (uri != null) {
+                RingtoneManager.setActualDefaultRingtoneUri(this, type, uri);
+                return true;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Toast.makeText(this, getString(R.string.error_set_tone), Toast.LENGTH_SHORT).show();
+        return false;
     }
 
     private void setupBannerAdFromPost() {

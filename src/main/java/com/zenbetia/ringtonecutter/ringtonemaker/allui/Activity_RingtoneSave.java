@@ -138,8 +138,8 @@ public class Activity_RingtoneSave
 
         final AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
 
-        // the seek bar runs 0..100, the music stream volume is mapped onto 0..15
-        volumeBar.setProgress((int) ((audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 100f) / 15));
+        // the seek bar runs 0..100, the music stream volume is mapped onto 0..its maximum
+        volumeBar.setProgress((int) ((audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 100f) / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)));
 
         volumeBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -152,9 +152,10 @@ public class Activity_RingtoneSave
 
             @Override
             public void onProgressChanged(SeekBar sb, int progress, boolean fromUser) {
-                // This reverses the mapping used when the seek bar is set up. Progress 50 gives 15
-                // * 50 = 750, then 7.5, which is truncated to volume 7. Progress 100 gives 15.
-                float val = 15 * progress;
+                // This reverses the mapping used when the seek bar is set up. With a maximum of 15,
+                // progress 50 gives 15 * 50 = 750, then 7.5, which is truncated to volume 7.
+                // Progress 100 gives the maximum.
+                float val = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * progress;
 
                 String.valueOf(val);
 
@@ -640,6 +641,7 @@ public class Activity_RingtoneSave
                         // parseLong throws on a missing or non-numeric value, which sends this
                         // file to the catch below.
                         long parseLong = Long.parseLong(mediaMetadataRetriever.extractMetadata(9));
+                        mediaMetadataRetriever.release();
                         // The value read is treated as milliseconds and split into hours, minutes
                         // within the hour and seconds within the minute. 3723000 ms gives 1 h, 2
                         // m, 3 s.
@@ -699,6 +701,7 @@ public class Activity_RingtoneSave
                     // This is the same split as in loadRingtones. Here a missing value ends the
                     // run through the outer catch, so the player is not opened.
                     long parseLong = Long.parseLong(mediaMetadataRetriever.extractMetadata(9));
+                    mediaMetadataRetriever.release();
                     long ssec = TimeUnit.MILLISECONDS.toSeconds(parseLong) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(parseLong));
                     long smin = TimeUnit.MILLISECONDS.toMinutes(parseLong) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(parseLong));
                     long shr = TimeUnit.MILLISECONDS.toHours(parseLong);

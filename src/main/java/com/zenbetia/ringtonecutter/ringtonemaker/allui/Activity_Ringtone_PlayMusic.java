@@ -101,17 +101,39 @@ public class Activity_Ringtone_PlayMusic extends BaseActivity {
                     os.close();
                     os.flush();
                 } catch (IOException e) {
+                    Toast.makeText(this, getString(R.string.error_set_tone), Toast.LENGTH_SHORT).show();
+                    return;
                 }
             } catch (Exception e) {
+                Toast.makeText(this, getString(R.string.error_set_tone), Toast.LENGTH_SHORT).show();
+                return;
             }
-            // Exceptions from the copy above are caught, so this line runs whether or not the
-            // bytes were written.
+            // Runs only when the row was made and the bytes were written; a failure is told and
+            // leaves the default as it was.
             RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), i, newUri);
 
 
             Toast.makeText(this, getResources().getString(R.string.operation_success), Toast.LENGTH_SHORT).show();
         }
 
+    }
+
+    /** A MediaStore row for the file (from Q on, holding a copy of its bytes), which other apps can open. */
+    public Uri mediaStoreUri(File file) throws IOException {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Audio.Media.TITLE, file.getName());
+        values.put(MediaStore.Audio.Media.MIME_TYPE, getMIMEType(file.getAbsolutePath()));
+        values.put(MediaStore.Audio.Media.ARTIST, getString(R.string.app_name));
+        values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
+            return getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()), values);
+        }
+        Uri uri = getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
+        try (OutputStream os = getContentResolver().openOutputStream(uri)) {
+            java.nio.file.Files.copy(file.toPath(), os);
+        }
+        return uri;
     }
 
     public void applyRingtone(int i) {
@@ -143,13 +165,13 @@ public class Activity_Ringtone_PlayMusic extends BaseActivity {
 
                     contentValues.put(MediaStore.MediaColumns.TITLE, fileName);
 
-                    contentValues.put(MediaStore.MediaColumns.SIZE, 215454);
+                    contentValues.put(MediaStore.MediaColumns.SIZE, file.length());
                     if (Build.VERSION.SDK_INT >= 30) {
                         contentValues.put(MediaStore.MediaColumns.MIME_TYPE, getMIMEType(str_path));
                     } else {
                         contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
                     }
-                    contentValues.put(MediaStore.Audio.Media.ARTIST, "Madonna");
+                    contentValues.put(MediaStore.Audio.Media.ARTIST, getString(R.string.app_name));
                     contentValues.put(MediaStore.Audio.Media.DURATION, 230);
                     contentValues.put(MediaStore.Audio.Media.IS_RINGTONE, true);
                     contentValues.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
@@ -181,9 +203,14 @@ public class Activity_Ringtone_PlayMusic extends BaseActivity {
                 if (i2 != -1) return;
                 Uri uri = intent.getData();
                 ContentValues contentValues = new ContentValues();
-                // ringtoneUri was parsed in onCreate from a plain file path, so this stores that
-                // path string on the contact.
-                contentValues.put(ContactsContract.Contacts.CUSTOM_RINGTONE, ringtoneUri.toString());
+                // The contact gets a MediaStore row of the file: the phone's ringer can't open a
+                // plain path in this app's folder.
+                try {
+                    contentValues.put(ContactsContract.Contacts.CUSTOM_RINGTONE, mediaStoreUri(file).toString());
+                } catch (Exception e) {
+                    Toast.makeText(this, getString(R.string.error_assign_contact_ringtone), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 getContentResolver().update(uri, contentValues, null, null);
                 Toast.makeText(this, getResources().getString(R.string.set_contact_updated), Toast.LENGTH_SHORT).show();
                 break;
@@ -354,9 +381,11 @@ public class Activity_Ringtone_PlayMusic extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // A fresh player is made on every resume, so the share click handler always finds a
-        // non-null player after the first resume.
-        mediaPlayer = new MediaPlayer();
+        // A player is made on resume when there is none (onStop, share and contacts release a
+        // playing one), so the share click handler always finds a non-null player.
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+        }
     }
 
     @Override
@@ -375,10 +404,13 @@ public class Activity_Ringtone_PlayMusic extends BaseActivity {
 
 
     /**
-     * Replaces mediaPlayer with a new instance; the earlier instance is not released here.
+     * Replaces mediaPlayer with a new instance, after releasing the earlier one.
      */
     public void playSong() {
 
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         playedFile = new File(filePath);
 

@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -80,6 +81,20 @@ public class MyRingtonesTest {
         Activity_Ringtone_PlayMusic player = openRow(row, list, R.id.main_raw);
         assertEquals("a_ringtone.mp3", player.getIntent().getStringExtra(list.getString(R.string.music_file_name)));
         assertEquals("Ringtones", player.getIntent().getStringExtra("str_type"));
+
+        // a file with no readable duration is listed with none
+        new File(Apps_Methods.App_getMainDirectoryV30(app, "Alarms"), "no_duration.mp3").createNewFile();
+        RecyclerView alarms = laidOut(open(R.id.cv_alarm), R.id.rcv_default_list);
+        assertEquals(2, alarms.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFolderThatCantBeListedShowsAnEmptyList() throws Exception {
+        File folder = new File(Apps_Methods.App_getMainDirectoryV30(app, "Musics"));
+        folder.delete();
+        folder.createNewFile();
+        Activity_RingtoneCreation.allFiles = null;
+        assertEquals(View.VISIBLE, open(R.id.cv_music).findViewById(R.id.nodata).getVisibility());
     }
 
     private static Activity_Ringtone_PlayMusic openRow(View row, Activity_RingtoneCreation list, int id) {
@@ -109,10 +124,13 @@ public class MyRingtonesTest {
     public void setAsRingtoneIsStoredInSystemAndRoles() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_SETTINGS);
         File file = saved("Ringtones", "mine.mp3");
+        ByteArrayOutputStream copy = new ByteArrayOutputStream();
+        shadowOf(app.getContentResolver()).registerOutputStream(Uri.parse("content://media/external/audio/media/1"), copy);
         Activity_RingtoneCreation list = open(R.id.cv_ringtone);
         laidOut(list, R.id.rcv_default_list).getChildAt(0).findViewById(R.id.menu).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(dialog.getListView()).performItemClick(1);
+        assertEquals(file.length(), copy.size());
 
         Uri ringtone = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE);
         assertTrue(String.valueOf(ringtone), ringtone.toString().startsWith("content://media/"));
@@ -122,5 +140,15 @@ public class MyRingtonesTest {
         assertEquals(file.getAbsolutePath(), roles.get(0).getPath());
         assertTrue(roles.get(0).isRingtone());
         assertFalse(roles.get(0).isAlarm());
+
+        // then notification, then alarm: one record keeps all three roles
+        for (int option = 2; option <= 3; option++) {
+            shadowOf(app.getContentResolver()).registerOutputStream(Uri.parse("content://media/external/audio/media/" + option), new ByteArrayOutputStream());
+            laidOut(list, R.id.rcv_default_list).getChildAt(0).findViewById(R.id.menu).performClick();
+            shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(option);
+        }
+        roles = new TinyDB(app).getAdListObject(Model_MPConstants.Key_RINGTONE);
+        assertEquals(1, roles.size());
+        assertTrue(roles.get(0).isRingtone() && roles.get(0).isNotification() && roles.get(0).isAlarm());
     }
 }

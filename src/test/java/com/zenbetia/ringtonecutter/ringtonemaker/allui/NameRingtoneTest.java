@@ -16,6 +16,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
+import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.provider.ContactsContract;
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -113,7 +115,10 @@ public class NameRingtoneTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_SETTINGS);
         Activity_Ringtone_PlayMusic player = playAndSave(composeName(R.id.createtone, Activity_RingtonePrefix.class, "Bob", "None"), 3);
 
+        ByteArrayOutputStream copy = new ByteArrayOutputStream();
+        shadowOf(app.getContentResolver()).registerOutputStream(Uri.parse("content://media/external/audio/media/1"), copy);
         player.findViewById(R.id.ringtone).performClick();
+        assertEquals(new File(player.filePath).length(), copy.size());
         ShadowContentResolver.InsertStatement insert = shadowOf(app.getContentResolver()).getInsertStatements().get(0);
         assertEquals(new File(player.filePath).getName(), insert.getContentValues().getAsString("title"));
         assertEquals(app.getString(R.string.app_name), insert.getContentValues().getAsString("artist"));
@@ -124,6 +129,13 @@ public class NameRingtoneTest {
         ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(player.filePath), new ShadowMediaPlayer.MediaInfo(2000, 0));
         player.findViewById(R.id.linearLayoutPlayPause).performClick();
+        // pause, then play again: the first player is released
+        MediaPlayer first = player.mediaPlayer;
+        player.findViewById(R.id.linearLayoutPlayPause).performClick();
+        player.findViewById(R.id.linearLayoutPlayPause).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        // the contact gets a media row of the file, as the ringer can open
+        shadowOf(app.getContentResolver()).registerOutputStream(Uri.parse("content://media/external/audio/media/2"), new ByteArrayOutputStream());
         player.findViewById(R.id.contacts).performClick();
         Intent pick = shadowOf(player).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
@@ -131,7 +143,7 @@ public class NameRingtoneTest {
         shadowOf(player).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(contact));
         ShadowContentResolver.UpdateStatement update = shadowOf(app.getContentResolver()).getUpdateStatements().get(0);
         assertEquals(contact, update.getUri());
-        assertEquals(player.filePath, update.getContentValues().getAsString(ContactsContract.Contacts.CUSTOM_RINGTONE));
+        assertEquals("content://media/external/audio/media/2", update.getContentValues().getAsString(ContactsContract.Contacts.CUSTOM_RINGTONE));
 
         player.findViewById(R.id.linearLayoutPlayPause).performClick();
         player.findViewById(R.id.share).performClick();
@@ -143,5 +155,11 @@ public class NameRingtoneTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals(app.getPackageName() + ".provider", stream.getAuthority());
         assertTrue(stream.getPath().endsWith(new File(player.filePath).getName()));
+
+        // a file that can't be copied is told and leaves the default as it was
+        new File(player.filePath).delete();
+        player.findViewById(R.id.alarm).performClick();
+        assertEquals(app.getString(R.string.error_set_tone), ShadowToast.getTextOfLatestToast());
+        assertNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_ALARM));
     }
 }

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.media.RingtoneManager;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -56,7 +58,7 @@ public class PlayerAndContactsTest {
             out.write(new byte[1024]);
         }
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(65000, 0));
-        TableProvider.register(MediaStore.AUTHORITY, new String[]{"_data", "_id"});
+        TableProvider.register(MediaStore.AUTHORITY, new String[]{"_data", "_id"}, new Object[]{song.getAbsolutePath(), 5L});
         Intent intent = new Intent(app, Activity_RingtonePlayer.class)
                 .putExtra("song_URI", Uri.fromFile(song).toString()).putExtra("song_Path", song.getAbsolutePath()).putExtra("type", "music");
         Activity_RingtonePlayer player = Robolectric.buildActivity(Activity_RingtonePlayer.class, intent).setup().get();
@@ -75,6 +77,11 @@ public class PlayerAndContactsTest {
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals(app.getPackageName() + ".provider", stream.getAuthority());
         assertTrue(stream.getPath().endsWith("song.mp3"));
+
+        // set as ringtone, where the media table has the file's row already (its insert gives none)
+        player.findViewById(R.id.action_menu).performClick();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(0);
+        assertTrue(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE).toString().endsWith("/5"));
     }
 
     private TableProvider provider;
