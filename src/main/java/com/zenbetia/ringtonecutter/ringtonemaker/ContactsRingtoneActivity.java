@@ -39,6 +39,7 @@ public class ContactsRingtoneActivity extends AppCompatActivity {
     public ListView contactsListView;
     public Toolbar toolbar;
     public Cursor contactsCursor;
+    public ContactsLoadTask loadTask;
     public static ArrayList<ContactItem> allContacts = new ArrayList<>();
     public ArrayList<ContactItem> filteredContacts;
 
@@ -77,6 +78,13 @@ public class ContactsRingtoneActivity extends AppCompatActivity {
                 // selectedContactId, which the row click set just before opening the picker.
                 getContentResolver().update(ContactsContract.Contacts.CONTENT_URI, values,
                         ContactsContract.Contacts._ID + " = ?", new String[]{String.valueOf(selectedContactId)});
+                // The loaded entry takes the new URI, and the next play loads it.
+                for (ContactItem contact : allContacts) {
+                    if (contact.getId() == selectedContactId) {
+                        contact.ringtoneUri = ringtoneUri;
+                    }
+                }
+                previousPosition = -1;
 
                 adapter.notifyDataSetChanged();
             }
@@ -142,8 +150,10 @@ public class ContactsRingtoneActivity extends AppCompatActivity {
             // add them twice.
             allContacts.clear();
         }
-        if (allContacts.size() == 0) {
-            new ContactsLoadTask().execute();
+        // Unless the last start's load is still running: that one fills the list.
+        if (allContacts.size() == 0 && (loadTask == null || loadTask.getStatus() == AsyncTask.Status.FINISHED)) {
+            loadTask = new ContactsLoadTask();
+            loadTask.execute();
         }
         // filteredContacts points at the same list as allContacts, so the rows that onPostExecute
         // adds to allContacts appear without reassigning the adapter's data.
@@ -361,9 +371,10 @@ public class ContactsRingtoneActivity extends AppCompatActivity {
                         // Reset the play icon of the previously played row
                         if (previousPosition != -1) {
                             isUpdatingRow = true;
-                            // Rebinds the view saved for the previous row so its icon goes back to
-                            // play before the new clip starts.
-                            View v = getView(previousPosition, previousView, parent);
+                            // The view saved for the previous row (which may show another contact
+                            // now) gets its icon back to play before the new clip starts, without
+                            // binding it again.
+                            View v = previousView;
                             ImageView imageViewPlayPauseP = (ImageView) v.findViewById(R.id.imageViewPlayPauseMyAudioItem);
                             imageViewPlayPauseP.setImageResource(R.drawable.ic_play);
                             isUpdatingRow = false;
@@ -410,28 +421,32 @@ public class ContactsRingtoneActivity extends AppCompatActivity {
         }
 
         public Filter createFilter() {
+            // Taken on the UI thread: the worker thread reads this copy, while loading adds to
+            // allContacts.
+            final ArrayList<ContactItem> contacts = new ArrayList<>(allContacts);
             return new Filter() {
                 @Override
                 public FilterResults performFiltering(CharSequence constraint) {
                     // An empty query restores the full list by reference. Any other query keeps
                     // the names that contain it, ignoring case.
                     String filterString = constraint.toString();
+                    ArrayList<ContactItem> results;
 
                     if (filterString.isEmpty()) {
-                        // This runs on the filter's worker thread. publishResults then sets the
-                        // same list again on the UI thread before refreshing.
-                        filteredContacts = allContacts;
+                        // This runs on the filter's worker thread. Only publishResults sets the
+                        // adapter's list, on the UI thread, before refreshing.
+                        results = allContacts;
                     } else {
                         ArrayList<ContactItem> filteredList = new ArrayList<>();
-                        for (ContactItem contact : allContacts) {
+                        for (ContactItem contact : contacts) {
                             if (contact.getName().toLowerCase().contains(filterString.toLowerCase())) {
                                 filteredList.add(contact);
                             }
                         }
-                        filteredContacts = filteredList;
+                        results = filteredList;
                     }
                     FilterResults filterResults = new FilterResults();
-                    filterResults.values = filteredContacts;
+                    filterResults.values = results;
                     return filterResults;
                 }
 
@@ -469,15 +484,16 @@ public class ContactsRingtoneActivity extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         try {
-            // The player is stopped and released only while it is playing. A paused player is
-            // kept, and any exception here is ignored.
+            // The player is stopped while it is playing and released; onStart makes the next
+            // one. Any exception here is ignored.
             if (player.isPlaying()) {
                 player.stop();
-                player.release();
             }
+            player.release();
             // Clearing playingPosition makes every row show the play icon the next time it is
-            // bound.
+            // bound; the next start's player holds no row's clip yet.
             playingPosition = -1;
+            previousPosition = -1;
         } catch (Exception e) {
         }
     }

@@ -40,6 +40,7 @@ import java.util.Iterator;
 
 public class Activity_Ringtone_Contacts extends BaseActivity {
     private Cursor cursor;
+    private LoadContactsTask loadTask;
     private static long selectedContactId;
     public static ArrayList<ContactRingtone> contactList = new ArrayList<>();
     private ListView contactsListView;
@@ -72,8 +73,14 @@ public class Activity_Ringtone_Contacts extends BaseActivity {
                 contentValues.put("custom_ringtone", uri.toString());
                 // The contact row is matched by its _id, which comes from getItemId.
                 getContentResolver().update(ContactsContract.Contacts.CONTENT_URI, contentValues, "_id = ?", new String[]{"" + selectedContactId});
-                // Only redraws the list; the loaded ContactRingtone entries keep their earlier URI
-                // and title.
+                // The loaded entry takes the new URI (this screen was only paused, so nothing
+                // reloads it), and the next play loads it.
+                for (ContactRingtone contact : contactList) {
+                    if (contact.getContactId() == selectedContactId) {
+                        contact.ringtoneUri = uri;
+                    }
+                }
+                selectedPosition = -1;
                 adapter.notifyDataSetChanged();
             }
         }
@@ -125,15 +132,17 @@ public class Activity_Ringtone_Contacts extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        // A fresh player is created on every start; onStop releases it only if it was playing.
+        // A fresh player is created on every start; onStop releases it.
         mediaPlayer = new MediaPlayer();
-        // The static list is emptied on each start, so the reload below always runs.
+        // The static list is emptied on each start, so the reload below runs, unless the last
+        // start's load is still running: that one fills the list.
         if (contactList.size() > 0) {
             contactList.clear();
         }
 
-        if (contactList.size() == 0) {
-            new LoadContactsTask().execute();
+        if (contactList.size() == 0 && (loadTask == null || loadTask.getStatus() == AsyncTask.Status.FINISHED)) {
+            loadTask = new LoadContactsTask();
+            loadTask.execute();
         }
         // Shares the same list instance, so contacts added in onPostExecute appear without
         // reassigning.
@@ -148,9 +157,11 @@ public class Activity_Ringtone_Contacts extends BaseActivity {
         try {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
-                mediaPlayer.release();
             }
+            mediaPlayer.release();
+            // The next start's player holds no row's ringtone yet.
             playingPosition = -1;
+            selectedPosition = -1;
         } catch (Exception ignored) {
         }
     }
@@ -356,9 +367,9 @@ public class Activity_Ringtone_Contacts extends BaseActivity {
                         if (selectedPosition != -1) {
                             suppressTextUpdate = true;
                             // The earlier row may have been recycled to show another contact, so
-                            // only its icon is reset here and the flag is cleared right after, so
-                            // later binds set names again.
-                            ImageView previousPlayPauseButton = getView(selectedPosition, selectedView, viewGroup).findViewById(R.id.imageViewPlayPauseMyAudioItem);
+                            // only its icon is reset here, without binding it again, and the flag
+                            // is cleared right after.
+                            ImageView previousPlayPauseButton = selectedView.findViewById(R.id.imageViewPlayPauseMyAudioItem);
                             previousPlayPauseButton.setImageResource(R.drawable.ic_play);
                             suppressTextUpdate = false;
                         }
@@ -405,16 +416,20 @@ public class Activity_Ringtone_Contacts extends BaseActivity {
             return view2;
         }
         public Filter createFilter() {
+            // Taken on the UI thread: the worker thread reads this copy, while loading adds to
+            // contactList.
+            final ArrayList<ContactRingtone> contacts = new ArrayList<>(contactList);
             return new Filter() {
                 public FilterResults performFiltering(CharSequence constraint) {
                     String query = constraint.toString();
+                    ArrayList<ContactRingtone> results;
                     // An empty query restores the full list instance rather than a copy.
                     if (query.isEmpty()) {
-                        filteredList = contactList;
+                        results = contactList;
                     } else {
                         String lowerQuery = query.toLowerCase();
                         ArrayList matches = new ArrayList();
-                        Iterator<ContactRingtone> it = contactList.iterator();
+                        Iterator<ContactRingtone> it = contacts.iterator();
                         while (it.hasNext()) {
                             ContactRingtone next = it.next();
                             // Case-insensitive substring match, e.g. "an" matches both "Anna" and
@@ -423,12 +438,12 @@ public class Activity_Ringtone_Contacts extends BaseActivity {
                                 matches.add(next);
                             }
                         }
-                        filteredList = matches;
+                        results = matches;
                     }
                     Filter.FilterResults filterResults = new Filter.FilterResults();
-                    // performFiltering runs on a worker thread; publishResults assigns the result
-                    // again on the UI thread.
-                    filterResults.values = filteredList;
+                    // performFiltering runs on a worker thread; only publishResults assigns the
+                    // adapter's list, on the UI thread.
+                    filterResults.values = results;
                     return filterResults;
                 }
 

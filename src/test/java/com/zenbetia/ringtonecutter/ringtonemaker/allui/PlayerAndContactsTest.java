@@ -12,10 +12,12 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -34,12 +36,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerAndContactsTest {
@@ -110,13 +115,61 @@ public class PlayerAndContactsTest {
 
     @Test
     public void contactGetsThePickedRingtone() {
-        assertPickedRingtoneIsStored(contacts());
+        Activity_Ringtone_Contacts screen = contacts();
+        assertPickedRingtoneIsStored(screen);
+        // the row now opens the picker on the picked ringtone
+        ListView list = screen.findViewById(R.id.listViewContacts);
+        list.getAdapter().getView(1, null, list).findViewById(R.id.layout_main).performClick();
+        assertEquals(Uri.parse("content://media/internal/audio/media/9"), shadowOf(screen).getNextStartedActivity().getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI));
     }
 
     @Test
     public void otherContactsScreenStoresThePickedRingtone() {
         contactsTable();
         assertPickedRingtoneIsStored(loaded(Robolectric.buildActivity(com.zenbetia.ringtonecutter.ringtonemaker.ContactsRingtoneActivity.class).setup().get()));
+    }
+
+    /** Restarted after a play, each screen plays the row again on a tap. */
+    @Test
+    public void restartedContactScreensPlayAgain() {
+        assertRestartedScreenPlaysAgain(Activity_Ringtone_Contacts.class);
+        assertRestartedScreenPlaysAgain(com.zenbetia.ringtonecutter.ringtonemaker.ContactsRingtoneActivity.class);
+    }
+
+    private void assertRestartedScreenPlaysAgain(Class<? extends Activity> screenClass) {
+        contactsTable();
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> players.add(mediaPlayer));
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screenClass).setup();
+        ListView list = loaded(controller.get()).findViewById(R.id.listViewContacts);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.imageViewPlayPauseMyAudioItem).performClick();
+        idle();
+        controller.pause().stop().restart().resume();
+        loaded(controller.get());
+        list.getAdapter().getView(0, null, list).findViewById(R.id.imageViewPlayPauseMyAudioItem).performClick();
+        idle();
+        assertTrue(players.stream().anyMatch(MediaPlayer::isPlaying));
+    }
+
+    /** A row view recycled for another contact, then another row played: the view's taps act on the contact it shows. */
+    @Test
+    public void recycledRowsActOnTheContactTheyShow() {
+        assertRecycledRowPicksForItsContact(contacts());
+        contactsTable();
+        assertRecycledRowPicksForItsContact(loaded(Robolectric.buildActivity(com.zenbetia.ringtonecutter.ringtonemaker.ContactsRingtoneActivity.class).setup().get()));
+    }
+
+    private void assertRecycledRowPicksForItsContact(Activity screen) {
+        ListView list = screen.findViewById(R.id.listViewContacts);
+        View recycled = list.getAdapter().getView(0, null, list);
+        recycled.findViewById(R.id.imageViewPlayPauseMyAudioItem).performClick();
+        list.getAdapter().getView(1, recycled, list);
+        list.getAdapter().getView(1, null, list).findViewById(R.id.imageViewPlayPauseMyAudioItem).performClick();
+        assertEquals("Bob", ((TextView) recycled.findViewById(R.id.textViewFileNameMyAudioItem)).getText().toString());
+        recycled.findViewById(R.id.layout_main).performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, Uri.parse("content://media/internal/audio/media/9")));
+        assertEquals("12", provider.updateArgs.get(0)[0]);
     }
 
     private void assertPickedRingtoneIsStored(Activity screen) {
