@@ -308,6 +308,9 @@ public class Activity_Wpaper_Download extends BaseActivity {
                                 // from that call.
                                 savedPath = Apps_Methods.App_getMainDirectoryV30(Activity_Wpaper_Download.this,"Wallpaper_Folder") + imgname + ".jpg";
                                 Toast.makeText(Activity_Wpaper_Download.this,getResources().getString(R.string.save_wallpaper),Toast.LENGTH_LONG).show();
+                                // The page on screen may be another one by now: savedPath and the
+                                // saved marker go back to that page's.
+                                loadView(pager.getCurrentItem());
                             }catch (Exception ex){
                             }
                         }
@@ -406,6 +409,7 @@ public class Activity_Wpaper_Download extends BaseActivity {
                                 savedDoneImage.setVisibility(View.VISIBLE);
                                 savedPath = Apps_Methods.App_getMainDirectoryV30(Activity_Wpaper_Download.this,"Wallpaper_Folder") + imgname + ".jpg";
                                 dialogOptionSetWallpaper(savedPath, currentWallpaper);
+                                loadView(pager.getCurrentItem());
                             }catch (Exception ex){
                             }
                         }
@@ -513,6 +517,7 @@ public class Activity_Wpaper_Download extends BaseActivity {
                                 shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
                                 shareIntent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.share_text) +"\n\n"+ "http://play.google.com/store/apps/details?id=" + contextOf(Activity_Wpaper_Download.this).getPackageName());
                                 startActivity(Intent.createChooser(shareIntent, "Share Image"));
+                                loadView(pager.getCurrentItem());
                             }catch (Exception ex){
                             }
                         }

@@ -152,6 +152,17 @@ public class WallpapersTest {
         Intent send = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath().endsWith("Sunset.jpg"));
+
+        // a swipe during a save: the page on screen is not shown saved, and share sends its own picture
+        screen.pager.setCurrentItem(0);
+        screen.findViewById(R.id.btn_save).performClick();
+        screen.pager.setCurrentItem(3);
+        waitFor(() -> !screen.isDownloading);
+        assertEquals(View.GONE, screen.findViewById(R.id.img_save_up).getVisibility());
+        screen.findViewById(R.id.btn_share).performClick();
+        waitFor(() -> !screen.isDownloading);
+        send = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath().endsWith("Night City.jpg"));
     }
 
     @Test
