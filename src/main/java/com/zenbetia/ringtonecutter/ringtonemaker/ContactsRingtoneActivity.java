@@ -365,6 +365,7 @@ public class ContactsRingtoneActivity extends AppCompatActivity {
 
                         } else {
                             player.start();
+                            playingPosition = position;
                             imageViewPlayPause.setImageResource(R.drawable.ic_pause);
                         }
                     } else {
@@ -408,9 +409,10 @@ public class ContactsRingtoneActivity extends AppCompatActivity {
                             player.prepare();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            return;
                         }
-                        // The tapped row becomes the previous row even if loading the clip threw,
-                        // so the next tap on it takes the toggle branch.
+                        // The tapped row becomes the previous row once its clip is loaded, so the
+                        // next tap on it takes the toggle branch.
                         previousPosition = clickedPosition;
                         previousView = finalConvertView;
                     }

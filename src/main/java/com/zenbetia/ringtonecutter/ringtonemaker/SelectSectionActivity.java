@@ -280,6 +280,10 @@ public class SelectSectionActivity extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
+        // The player of onCreate or of the last start is released before the next is made.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         // Listeners
         progressBar.setProgress(0);
@@ -477,14 +481,15 @@ public class SelectSectionActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(mUpdateTimeTask);
         try {
 
         if (mediaPlayer.isPlaying()) {
             if (mediaPlayer != null) {
                 mediaPlayer.stop();
-                mediaPlayer.release();
             }
         }
+        mediaPlayer.release();
         }catch (Exception ignored) {
         }
     }

@@ -112,7 +112,10 @@ public class TrimAudioActivity extends AppCompatActivity {
     public void onStart() {
         super.onStart();
         // Queried again on every start, sorted by display name. The adapter and player are rebuilt
-        // over the new cursor.
+        // over the new cursor, and the last start's cursor is closed.
+        if (audioCursor != null) {
+            audioCursor.close();
+        }
         audioCursor = getContentResolver().query(
                 MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                 null,
@@ -132,12 +135,14 @@ public class TrimAudioActivity extends AppCompatActivity {
             if (mediaPlayer.isPlaying()) {
                 if (mediaPlayer != null) {
                     mediaPlayer.stop();
-                    mediaPlayer.release();
                 }
 
             }
-            // Cleared so no row shows the pause icon when the activity is shown again.
+            mediaPlayer.release();
+            // Cleared so no row shows the pause icon when the activity is shown again, and no row
+            // counts as loaded in the next start's player.
             playingPosition = -1;
+            activePosition = -1;
         } catch (Exception e) {
         }
     }
@@ -217,14 +222,15 @@ public class TrimAudioActivity extends AppCompatActivity {
                             playingPosition = -1;
                         } else {
                             mediaPlayer.start();
+                            playingPosition = position;
                             playPauseView.setImageResource(R.drawable.ic_pause);
                         }
                     } else {
-                        // Different row: the previous row is bound again through getView with its
-                        // saved view to switch its icon back to play.
+                        // Different row: the previous row's saved view (which may show another row
+                        // now) switches its icon back to play, without being bound again.
                         if (activePosition != -1) {
                             suppressTitle = true;
-                            View activeItem = getView(activePosition, activeItemView, parent);
+                            View activeItem = activeItemView;
                             ImageView activePlayImageView = activeItem.findViewById(R.id.imageViewPlayPauseMyAudioItem);
                             activePlayImageView.setImageResource(R.drawable.ic_play);
                             suppressTitle = false;
@@ -256,9 +262,10 @@ public class TrimAudioActivity extends AppCompatActivity {
                             mediaPlayer.prepare();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
-                        // Stored for the next tap, which compares against this row and redraws
-                        // this view.
+                        // Stored for the next tap (once the file is loaded), which compares
+                        // against this row and redraws this view.
                         activePosition = selectedPosition;
                         activeItemView = row;
                     }

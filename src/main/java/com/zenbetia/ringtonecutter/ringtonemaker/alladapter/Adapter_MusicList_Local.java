@@ -73,7 +73,7 @@ public class Adapter_MusicList_Local extends RecyclerView.Adapter<Adapter_MusicL
         final Model_Music music = filteredList.get(position);
         holder.songName.setText(music.title);
         holder.songHistory.setText(music.artist + " · " + LocalAudio_LibraryHelper.formatDurationTimeStyle((int) music.duration));
-        new Model_MusicMetaData().setBackgroundDrawable(holder.musicBackGround, context);
+        new Model_MusicMetaData(music.absolutePath).setBackgroundDrawable(holder.musicBackGround, context);
         Glide.with(context).load(music.albumArt).error(R.drawable.ic_notif_music_note).into(holder.albumArt);
         final int from = position;
         holder.rootLayout.setOnClickListener(new View.OnClickListener() {

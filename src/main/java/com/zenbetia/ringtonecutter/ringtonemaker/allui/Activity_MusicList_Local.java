@@ -238,7 +238,7 @@ public class Activity_MusicList_Local extends BaseActivity implements SeekBar.On
     public void onMusicSet(final Model_Music music) {
         songTitleView.setText(music.title);
         playerView.setVisibility(View.VISIBLE);
-        Model_MusicMetaData metaData = new Model_MusicMetaData();
+        Model_MusicMetaData metaData = new Model_MusicMetaData(music.absolutePath);
         metaData.setBackgroundDrawable(ringBackground, ringBackground.getContext());
         // The icon follows the actual player state, falling back to the play icon when there is no
         // manager.

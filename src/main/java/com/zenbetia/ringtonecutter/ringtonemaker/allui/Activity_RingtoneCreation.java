@@ -314,7 +314,7 @@ public class Activity_RingtoneCreation extends BaseActivity {
                 retriever.setDataSource(activity, Uri.fromFile(files.get(position)));
             } catch (RuntimeException e) {
             }
-            Model_MusicMetaData model_MusicMetaData = new Model_MusicMetaData();
+            Model_MusicMetaData model_MusicMetaData = new Model_MusicMetaData(files.get(position).getAbsolutePath());
             model_MusicMetaData.setBackgroundDrawable(holder.backgroundView, holder.backgroundView.getContext());
 
             MyAlbumItem songData = new MyAlbumItem();

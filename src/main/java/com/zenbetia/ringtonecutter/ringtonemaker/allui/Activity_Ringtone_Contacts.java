@@ -360,6 +360,7 @@ public class Activity_Ringtone_Contacts extends BaseActivity {
                             playingPosition = -1;
                         } else {
                             mediaPlayer.start();
+                            playingPosition = i;
                             playPauseButton.setImageResource(R.drawable.ic_pause);
 
                         }
@@ -404,9 +405,9 @@ public class Activity_Ringtone_Contacts extends BaseActivity {
                             mediaPlayer.prepare();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            return;
                         }
-                        // The row is recorded as selected even when setDataSource or prepare
-                        // threw.
+                        // The row is recorded as selected once its ringtone is loaded.
                         selectedPosition = clickedPosition;
                         selectedView = finalView;
                     }

@@ -10,12 +10,14 @@ public class Model_MusicMetaData {
     public Bitmap picture;
 
     /**
-     * Any exception while reading or decoding leaves picture null. release() has its own try, so
-     * it still runs after a failure in the first step.
+     * Reads the embedded picture of the file at path. Any exception while reading or decoding
+     * leaves picture null. release() has its own try, so it still runs after a failure in the
+     * first step.
      */
-    public Model_MusicMetaData() {
+    public Model_MusicMetaData(String path) {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
+            mediaMetadataRetriever.setDataSource(path);
             byte[] bytePicture = mediaMetadataRetriever.getEmbeddedPicture();
             if (bytePicture != null) {
                 picture = BitmapFactory.decodeByteArray(bytePicture, 0, bytePicture.length);

@@ -259,9 +259,10 @@ public class Audio_Manager implements MediaPlayer.OnBufferingUpdateListener,
     }
 
     public void pauseMediaPlayer() {
+        // Paused first, so the state published below (session and notification) reads paused.
+        mediaPlayer.pause();
         updateState(1);
 
-        mediaPlayer.pause();
         // stopForeground(false) leaves the foreground but keeps the notification. The notification
         // is then reposted so it stays visible.
         service.stopForeground(false);
@@ -331,6 +332,7 @@ public class Audio_Manager implements MediaPlayer.OnBufferingUpdateListener,
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+            audioManager.abandonAudioFocus(audioFocusListener);
 
             for (MusicListener listener : listeners) {
                 listener.onRelease();

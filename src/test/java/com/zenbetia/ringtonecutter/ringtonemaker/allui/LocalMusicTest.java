@@ -18,6 +18,8 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.ContentUris;
 import android.content.Intent;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -32,6 +34,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import android.support.v4.media.session.PlaybackStateCompat;
 
 import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
 import com.zenbetia.ringtonecutter.ringtonemaker.R;
@@ -47,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -54,7 +58,9 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocalMusicTest {
@@ -126,6 +132,12 @@ public class LocalMusicTest {
         idleFor(100);
         assertTrue(service.getPlayerManager().isPlaying());
         assertEquals("Beta song", ((TextView) list.findViewById(R.id.song_title)).getText().toString());
+
+        // unplugged headphones pause it, and the session says so
+        app.sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY).setPackage(app.getPackageName()));
+        idle();
+        assertFalse(service.getPlayerManager().isPlaying());
+        assertEquals(PlaybackStateCompat.STATE_PAUSED, service.getMediaSessionCompat().getController().getPlaybackState().getState());
     }
 
     @Test
@@ -167,13 +179,18 @@ public class LocalMusicTest {
             out.write(bytes);
         }
         // a real MediaPlayer goes into its error state on calls in a wrong state, as the cutter's first seek is
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+            players.add(player);
+        });
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(10000, 0));
         Intent intent = new Intent(app, SelectSectionActivity.class)
                 .putExtra(app.getString(R.string.music_file_name), "song")
                 .putExtra(app.getString(R.string.selected_song_uri), Uri.parse(song.getAbsolutePath()))
                 .putExtra(app.getString(R.string.duration), 10000L);
-        SelectSectionActivity cutter = Robolectric.buildActivity(SelectSectionActivity.class, intent).setup().get();
+        ActivityController<SelectSectionActivity> controller = Robolectric.buildActivity(SelectSectionActivity.class, intent).setup();
+        SelectSectionActivity cutter = controller.get();
 
         CrystalRangeSeekbar bar = cutter.findViewById(R.id.rangeSeekbar);
         bar.layout(0, 0, 1000, 60);
@@ -196,6 +213,41 @@ public class LocalMusicTest {
         Activity_Ringtone_PlayMusic result = next(cutter, Activity_Ringtone_PlayMusic.class);
         assertEquals("PARTY_ringtone.mp3", result.getIntent().getStringExtra(app.getString(R.string.music_file_name)));
         assertEquals("Ringtones", result.getIntent().getStringExtra("str_type"));
+
+        // back from the result, then closed: every player it made is released, and no update runs on
+        players.remove(result.mediaPlayer);
+        controller.pause().stop().restart().resume().pause().stop().destroy();
+        idleFor(500);
+        for (MediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
+    }
+
+    @Test
+    public void trimAudioRowsPlayAgainAfterARestartAndRecycledRowsOpenTheirOwnSong() {
+        TableProvider.register(MediaStore.AUTHORITY, new String[]{"_id", "_display_name", "_data", "duration"},
+                new Object[]{1L, "first.mp3", "/music/first.mp3", 12000L},
+                new Object[]{2L, "second.mp3", "/music/second.mp3", 15000L});
+        for (String path : new String[]{"/music/first.mp3", "/music/second.mp3"}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(12000, 0));
+        }
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        ActivityController<TrimAudioActivity> controller = Robolectric.buildActivity(TrimAudioActivity.class).setup();
+        ListView list = controller.get().findViewById(R.id.listViewTrimSong);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.imageViewPlayPauseMyAudioItem).performClick();
+        idle();
+        controller.pause().stop().restart().resume();
+        list.getAdapter().getView(0, null, list).findViewById(R.id.imageViewPlayPauseMyAudioItem).performClick();
+        idle();
+        assertTrue(players.get(players.size() - 1).isPlaying());
+
+        View recycled = list.getAdapter().getView(1, null, list);
+        recycled.findViewById(R.id.imageViewPlayPauseMyAudioItem).performClick();
+        list.getAdapter().getView(0, recycled, list);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.imageViewPlayPauseMyAudioItem).performClick();
+        recycled.findViewById(R.id.layout_main).performClick();
+        assertEquals("first.mp3", shadowOf(controller.get()).getNextStartedActivity().getStringExtra(app.getString(R.string.music_file_name)));
     }
 
     @Test
