@@ -55,7 +55,8 @@ public class Adapter_List_OnlineMusic extends ArrayAdapter<NameTune_Method_Music
 
     /**
      * Allows one download at a time across the list. It is set when a download starts and cleared
-     * in onCancel and onDownloadComplete.
+     * in onCancel, onDownloadComplete and onError. Their row changes go to the holder only while it
+     * still shows the downloading track.
      */
     public boolean isDownloading = false;
 
@@ -137,15 +138,15 @@ public class Adapter_List_OnlineMusic extends ArrayAdapter<NameTune_Method_Music
                         playingPosition = -1;
                     } else {
                         mediaPlayer.start();
+                        playingPosition = position;
                         holder.imgPlayPause.setImageResource(R.drawable.ic_pause);
                     }
                 } else {
                     // Reset the icon of the previously selected row
                     if (selectedPosition != -1) {
-                        // Passing playingView as convertView rebinds that view to
-                        // selectedPosition. The result is used only to reach its icon and set it
-                        // back to play.
-                        ImageView prevImgPlayPause = getView(selectedPosition, playingView, parent).findViewById(R.id.imgPlayPause);
+                        // playingView may show another row by now, so it is not bound again: only
+                        // its icon is set back to play.
+                        ImageView prevImgPlayPause = playingView.findViewById(R.id.imgPlayPause);
                         prevImgPlayPause.setImageResource(R.drawable.ic_play);
                     }
                     // stop and reset return the player to the idle state, which setDataSource
@@ -170,13 +171,14 @@ public class Adapter_List_OnlineMusic extends ArrayAdapter<NameTune_Method_Music
                             holder.imgPlayPause.setImageResource(R.drawable.ic_play);
                         }
                     });
-                    // A failure here is only printed. selectedPosition and playingView still move
-                    // to this row.
+                    // On a failure selectedPosition and playingView stay, so the next tap loads the
+                    // file again instead of starting an unprepared player.
                     try {
                         mediaPlayer.setDataSource(filePath);
                         mediaPlayer.prepare();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        return;
                     }
                     selectedPosition = position;
                     playingView = rowView;
@@ -255,6 +257,12 @@ public class Adapter_List_OnlineMusic extends ArrayAdapter<NameTune_Method_Music
                         .setOnCancelListener(new OnCancelListener() {
                             @Override
                             public void onCancel() {
+                                // The holder may show another track by now: only the flag is
+                                // cleared then.
+                                if (!holder.tvTitle.getText().toString().equals(title)) {
+                                    isDownloading = false;
+                                    return;
+                                }
                                 holder.btnUse.setVisibility(View.VISIBLE);
                                 holder.progressBar.setVisibility(View.GONE);
                                 holder.tvPercentage.setVisibility(View.GONE);
@@ -267,7 +275,11 @@ public class Adapter_List_OnlineMusic extends ArrayAdapter<NameTune_Method_Music
                             @Override
                             public void onProgress(Progress progress) {
                                 // Multiplying before dividing keeps integer precision, e.g. 512000
-                                // of 2048000 bytes gives 25.
+                                // of 2048000 bytes gives 25. An unknown total, or a holder that
+                                // shows another track by now, shows nothing.
+                                if (progress.totalBytes <= 0 || !holder.tvTitle.getText().toString().equals(title)) {
+                                    return;
+                                }
                                 long progressPercent = progress.currentBytes * 100 / progress.totalBytes;
                                 System.out.println(progressPercent);
                                 holder.tvPercentage.setText(String.valueOf(progressPercent) + " %");
@@ -279,6 +291,9 @@ public class Adapter_List_OnlineMusic extends ArrayAdapter<NameTune_Method_Music
                             public void onDownloadComplete() {
                                 try {
                                     isDownloading = false;
+                                    if (!holder.tvTitle.getText().toString().equals(title)) {
+                                        return;
+                                    }
                                     holder.btnUse.setVisibility(View.VISIBLE);
                                     holder.progressBar.setVisibility(View.GONE);
                                     holder.tvPercentage.setVisibility(View.GONE);
@@ -292,6 +307,9 @@ public class Adapter_List_OnlineMusic extends ArrayAdapter<NameTune_Method_Music
                             public void onError(com.downloader.Error error) {
                                 // The row can be downloaded again, and other rows too.
                                 isDownloading = false;
+                                if (!holder.tvTitle.getText().toString().equals(title)) {
+                                    return;
+                                }
                                 holder.progressBar.setVisibility(View.GONE);
                                 holder.tvPercentage.setVisibility(View.GONE);
                                 holder.llDownload.setVisibility(View.VISIBLE);

@@ -23,6 +23,7 @@ import com.zenbetia.ringtonecutter.ringtonemaker.model.NameTune_Method_MusicData
 import com.zenbetia.ringtonecutter.ringtonemaker.utils.Apps_Methods;
 
 import java.io.File;
+import java.io.IOException;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -144,8 +145,14 @@ public class Adapter_List_OnlineMusic extends ArrayAdapter<NameTune_Method_Music
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(activity, Uri.fromFile(file));
             String durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            try {
+                retriever.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
 
-            long duration = Long.parseLong(durationStr);
+            // A file with no readable duration shows 00m 0s.
+            long duration = durationStr == null ? 0 : Long.parseLong(durationStr);
 
             // Splits milliseconds into parts. For example, 3,725,000 ms gives hour 1, minute 2,
             // second 5, shown as "01 02m 5s". Seconds use %s, so they are not zero-padded: 65,000

@@ -17,6 +17,11 @@ public class CancelListener implements OnCancelListener {
 
     @Override
     public void onCancel() {
+        // The holder may show another track by now: only the flag is cleared then.
+        if (!downloadClickListener.holder.tvTitle.getText().toString().equals(downloadClickListener.trackTitle)) {
+            downloadClickListener.adapter.isDownloading = false;
+            return;
+        }
         downloadClickListener.holder.btnUse.setVisibility(View.VISIBLE);
         downloadClickListener.holder.progressBar.setVisibility(View.GONE);
         downloadClickListener.holder.tvPercentage.setVisibility(View.GONE);

@@ -11,8 +11,8 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Runs when the download finishes. Reads the new file's duration and size and switches the row to
- * the downloaded layout used by getView.
+ * Runs when the download finishes. Switches the row, while it still shows the track, to the
+ * downloaded layout used by getView, and reads the new file's duration and size into it.
  */
 public class DownloadCompleteListener implements OnDownloadListener {
 
@@ -24,6 +24,19 @@ public class DownloadCompleteListener implements OnDownloadListener {
 
     @Override
     public void onDownloadComplete() {
+        // Clearing the flag lets a download start from any row again, whether or not the file's
+        // duration can be read below.
+        downloadClickListener.adapter.isDownloading = false;
+        // The holder may show another track by now.
+        if (!downloadClickListener.holder.tvTitle.getText().toString().equals(downloadClickListener.trackTitle)) {
+            return;
+        }
+        downloadClickListener.holder.btnUse.setVisibility(View.VISIBLE);
+        downloadClickListener.holder.progressBar.setVisibility(View.GONE);
+        downloadClickListener.holder.tvPercentage.setVisibility(View.GONE);
+        downloadClickListener.holder.llDownload.setVisibility(View.GONE);
+        downloadClickListener.holder.imgPlayPause.setVisibility(View.VISIBLE);
+        downloadClickListener.holder.lin_duration.setVisibility(View.VISIBLE);
         try {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
 
@@ -32,6 +45,7 @@ public class DownloadCompleteListener implements OnDownloadListener {
             File file = new File(filePath);
             retriever.setDataSource(downloadClickListener.adapter.activity, Uri.fromFile(file));
             String durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            retriever.release();
 
             long duration = Long.parseLong(durationStr);
 
@@ -50,15 +64,6 @@ public class DownloadCompleteListener implements OnDownloadListener {
 
             long sizeInBytes = file.length();
             downloadClickListener.holder.txt_size.setText(downloadClickListener.adapter.getFileSize(sizeInBytes).toString());
-
-            // Clearing the flag lets a download start from any row again.
-            downloadClickListener.adapter.isDownloading = false;
-            downloadClickListener.holder.btnUse.setVisibility(View.VISIBLE);
-            downloadClickListener.holder.progressBar.setVisibility(View.GONE);
-            downloadClickListener.holder.tvPercentage.setVisibility(View.GONE);
-            downloadClickListener.holder.llDownload.setVisibility(View.GONE);
-            downloadClickListener.holder.imgPlayPause.setVisibility(View.VISIBLE);
-            downloadClickListener.holder.lin_duration.setVisibility(View.VISIBLE);
         } catch (Exception ignored) {
         }
     }
@@ -67,6 +72,9 @@ public class DownloadCompleteListener implements OnDownloadListener {
     public void onError(com.downloader.Error error) {
         // The row can be downloaded again, and other rows too.
         downloadClickListener.adapter.isDownloading = false;
+        if (!downloadClickListener.holder.tvTitle.getText().toString().equals(downloadClickListener.trackTitle)) {
+            return;
+        }
         downloadClickListener.holder.progressBar.setVisibility(View.GONE);
         downloadClickListener.holder.tvPercentage.setVisibility(View.GONE);
         downloadClickListener.holder.llDownload.setVisibility(View.VISIBLE);

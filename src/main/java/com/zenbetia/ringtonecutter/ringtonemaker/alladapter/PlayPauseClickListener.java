@@ -47,13 +47,14 @@ public class PlayPauseClickListener implements View.OnClickListener {
             } else {
                 // The file is loaded but not playing, for example after completion, so it resumes.
                 getMediaPlayer().start();
+                setPlayingPosition(adapter, position);
                 holder.imgPlayPause.setImageResource(R.drawable.ic_pause);
             }
         } else {
-            // Switching rows: rebinds the previously selected row through getView with the stored
-            // view to put its icon back to play.
+            // Switching rows: the stored view, which may show another row by now, gets its icon
+            // back to play without being bound again.
             if (getSelectedPosition(adapter) != -1) {
-                ImageView imgPlayPause = adapter.getView(getSelectedPosition(adapter), adapter.currentView, group).findViewById(R.id.imgPlayPause);
+                ImageView imgPlayPause = adapter.currentView.findViewById(R.id.imgPlayPause);
                 imgPlayPause.setImageResource(R.drawable.ic_play);
             }
 
@@ -73,9 +74,11 @@ public class PlayPauseClickListener implements View.OnClickListener {
                 getMediaPlayer().prepare();
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
 
-            // Recorded so the next tap on this row takes the toggle branch.
+            // Recorded, once the file is loaded, so the next tap on this row takes the toggle
+            // branch.
             setSelectedPosition(adapter, position);
             adapter.currentView = view;
         }

@@ -7,6 +7,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -133,8 +134,9 @@ public class Activity_Category_AllList extends Activity {
                 }
             }
         }, new Response.ErrorListener() {
-            // Network errors are ignored, so the grid is never built.
+            // A network error builds no grid, and says so.
             public void onErrorResponse(VolleyError volleyError) {
+                Toast.makeText(Activity_Category_AllList.this, getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
             }
         }) {
             public Map<String, String> getParams() {

@@ -629,6 +629,9 @@ public class Activity_Status_PreviewVideo extends BaseActivity {
                             // Whole percent, truncated, from the byte counts. For example,
                             // 2,500,000 of 10,000,000 bytes gives 25, matching the bar maximum of
                             // 100 set in setDownloadDialog.
+                            if (progress.totalBytes <= 0) {
+                                return;
+                            }
                             long progressPercentage = (progress.currentBytes * 100) / progress.totalBytes;
                             percentLabel.setText(getResources().getString(R.string.downloading_text) + "");
                             percentageText.setText(String.valueOf(progressPercentage) + " %");

@@ -290,6 +290,9 @@ public class Activity_Wpaper_Download extends BaseActivity {
                         public void onProgress(Progress progress) {
                             // Multiplying before dividing keeps whole-percent precision in long
                             // arithmetic, e.g. 512 of 2048 bytes gives 51200 / 2048 = 25.
+                            if (progress.totalBytes <= 0) {
+                                return;
+                            }
                             long progressPercent = progress.currentBytes * 100 / progress.totalBytes;
                             System.out.println(progressPercent);
                             Percentage_tv.setText(String.valueOf(progressPercent) + " %");
@@ -393,6 +396,9 @@ public class Activity_Wpaper_Download extends BaseActivity {
                     .setOnProgressListener(new OnProgressListener() {
                         @Override
                         public void onProgress(Progress progress) {
+                            if (progress.totalBytes <= 0) {
+                                return;
+                            }
                             long progressPercent = progress.currentBytes * 100 / progress.totalBytes;
                             System.out.println(progressPercent);
                             Percentage_tv.setText(String.valueOf(progressPercent) + " %");
@@ -492,6 +498,9 @@ public class Activity_Wpaper_Download extends BaseActivity {
                     .setOnProgressListener(new OnProgressListener() {
                         @Override
                         public void onProgress(Progress progress) {
+                            if (progress.totalBytes <= 0) {
+                                return;
+                            }
                             long progressPercent = progress.currentBytes * 100 / progress.totalBytes;
                             System.out.println(progressPercent);
                             Percentage_tv.setText(String.valueOf(progressPercent) + " %");

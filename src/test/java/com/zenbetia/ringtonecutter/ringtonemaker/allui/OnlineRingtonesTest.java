@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.View;
 import android.widget.GridView;
@@ -110,6 +111,54 @@ public class OnlineRingtonesTest {
         assertEquals(SelectSectionActivity.class.getName(), cutter.getComponent().getClassName());
         assertEquals(Uri.parse(file.getAbsolutePath()), cutter.getParcelableExtra(app.getString(R.string.selected_song_uri)));
         assertEquals(5000L, cutter.getLongExtra(app.getString(R.string.duration), 0));
+    }
+
+    @Test
+    public void aTrackWithNoReadableDurationOrPlaybackLeavesTheListUsable() throws Exception {
+        Activity_List_OnlineMusic tracks = openFunny();
+        GridView list = tracks.findViewById(R.id.rvVideoData);
+        Adapter_List_OnlineMusic adapter = (Adapter_List_OnlineMusic) list.getAdapter();
+        View row = adapter.getView(1, null, list);
+        row.findViewById(R.id.llDownload).performClick();
+        waitFor(() -> !adapter.isDownloading);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.btnUse).getVisibility());
+        assertEquals("00m 0s", ((TextView) adapter.getView(1, null, list).findViewById(R.id.txt_duration)).getText().toString());
+
+        // a file that can't be played is not taken as the loaded one
+        row.findViewById(R.id.imgPlayPause).performClick();
+        assertEquals(-1, adapter.selectedPosition);
+    }
+
+    /** The root package's other version of the track list, over the same tracks. */
+    @Test
+    public void otherTrackListKeepsEachRowToItsOwnTrack() throws Exception {
+        Activity_List_OnlineMusic tracks = openFunny();
+        GridView list = tracks.findViewById(R.id.rvVideoData);
+        Adapter_List_OnlineMusic shown = (Adapter_List_OnlineMusic) list.getAdapter();
+        com.zenbetia.ringtonecutter.ringtonemaker.Adapter_List_OnlineMusic adapter =
+                new com.zenbetia.ringtonecutter.ringtonemaker.Adapter_List_OnlineMusic(tracks, shown.layoutResID, shown.items, new MediaPlayer());
+        File duck = new File(Apps_Methods.App_getMainDirectoryV30(app, "Ring_Online"), "Laughing Duck.mp3");
+        java.nio.file.Files.copy(new File("stubs/contentserver/tone.mp3").toPath(), duck.toPath());
+
+        // a failed download of a row whose view now shows another track leaves that view alone
+        ContentServer.stop();
+        View recycled = adapter.getView(1, null, list);
+        recycled.findViewById(R.id.llDownload).performClick();
+        adapter.getView(0, recycled, list);
+        waitFor(() -> !adapter.isDownloading);
+        assertEquals(View.GONE, recycled.findViewById(R.id.llDownload).getVisibility());
+
+        // a file that can't be played is not taken as the loaded one
+        recycled.findViewById(R.id.imgPlayPause).performClick();
+        assertEquals(-1, adapter.selectedPosition);
+
+        // the row played last, recycled for another track, keeps showing that track when another row plays
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(duck.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        View other = adapter.getView(0, null, list);
+        other.findViewById(R.id.imgPlayPause).performClick();
+        adapter.getView(1, other, list);
+        adapter.getView(1, null, list).findViewById(R.id.imgPlayPause).performClick();
+        assertEquals("Silly Whistle", ((TextView) other.findViewById(R.id.tvTitle)).getText().toString());
     }
 
     @Test
