@@ -317,8 +317,8 @@ public class ContactsRingtoneActivity extends AppCompatActivity {
             CardView layout_main = convertView.findViewById(R.id.layout_main);
             final TextView textViewFileName = convertView.findViewById(R.id.textViewFileNameMyAudioItem);
 
-            // isUpdatingRow is set only while another row's view is rebound to reset its icon, so
-            // that rebind leaves the row's name alone.
+            // isUpdatingRow is set only while another row's icon is reset, and a bind then leaves
+            // the row's name alone.
             if (!ContactsRingtoneActivity.this.isUpdatingRow) {
                 textViewFileName.setText(getItem(position));
             }

@@ -46,8 +46,7 @@ public class TrimAudioActivity extends AppCompatActivity {
      */
     public int activePosition = -1;
     /**
-     * Set while getView is re-run only to reset an old row's icon, so that row's title is left as
-     * it is.
+     * Set while an old row's icon is reset; getView then leaves the title as it is.
      */
     public boolean suppressTitle = false;
 

@@ -56,7 +56,7 @@ public class Activity_Ringtone_Contacts extends BaseActivity {
 
     Toolbar toolbar;
 
-    // Set while an earlier row is re-bound only to reset its play icon
+    // Set while an earlier row's play icon is reset; getView then leaves the name as it is
     private  boolean suppressTextUpdate = false;
     private static MediaPlayer mediaPlayer = null;
 
