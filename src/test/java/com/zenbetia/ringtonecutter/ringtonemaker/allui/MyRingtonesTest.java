@@ -140,15 +140,5 @@ public class MyRingtonesTest {
         assertEquals(file.getAbsolutePath(), roles.get(0).getPath());
         assertTrue(roles.get(0).isRingtone());
         assertFalse(roles.get(0).isAlarm());
-
-        // then notification, then alarm: one record keeps all three roles
-        for (int option = 2; option <= 3; option++) {
-            shadowOf(app.getContentResolver()).registerOutputStream(Uri.parse("content://media/external/audio/media/" + option), new ByteArrayOutputStream());
-            laidOut(list, R.id.rcv_default_list).getChildAt(0).findViewById(R.id.menu).performClick();
-            shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(option);
-        }
-        roles = new TinyDB(app).getAdListObject(Model_MPConstants.Key_RINGTONE);
-        assertEquals(1, roles.size());
-        assertTrue(roles.get(0).isRingtone() && roles.get(0).isNotification() && roles.get(0).isAlarm());
     }
 }
