@@ -259,7 +259,7 @@ public class Adapter_List_OnlineMusic extends ArrayAdapter<NameTune_Method_Music
                             public void onCancel() {
                                 // The holder may show another track by now: only the flag is
                                 // cleared then.
-                                if (!holder.tvTitle.getText().toString().equals(title)) {
+                                if (!shows(holder, title)) {
                                     isDownloading = false;
                                     return;
                                 }
@@ -277,7 +277,7 @@ public class Adapter_List_OnlineMusic extends ArrayAdapter<NameTune_Method_Music
                                 // Multiplying before dividing keeps integer precision, e.g. 512000
                                 // of 2048000 bytes gives 25. An unknown total, or a holder that
                                 // shows another track by now, shows nothing.
-                                if (progress.totalBytes <= 0 || !holder.tvTitle.getText().toString().equals(title)) {
+                                if (progress.totalBytes <= 0 || !shows(holder, title)) {
                                     return;
                                 }
                                 long progressPercent = progress.currentBytes * 100 / progress.totalBytes;
@@ -291,7 +291,7 @@ public class Adapter_List_OnlineMusic extends ArrayAdapter<NameTune_Method_Music
                             public void onDownloadComplete() {
                                 try {
                                     isDownloading = false;
-                                    if (!holder.tvTitle.getText().toString().equals(title)) {
+                                    if (!shows(holder, title)) {
                                         return;
                                     }
                                     holder.btnUse.setVisibility(View.VISIBLE);
@@ -307,7 +307,7 @@ public class Adapter_List_OnlineMusic extends ArrayAdapter<NameTune_Method_Music
                             public void onError(com.downloader.Error error) {
                                 // The row can be downloaded again, and other rows too.
                                 isDownloading = false;
-                                if (!holder.tvTitle.getText().toString().equals(title)) {
+                                if (!shows(holder, title)) {
                                     return;
                                 }
                                 holder.progressBar.setVisibility(View.GONE);
@@ -339,6 +339,11 @@ public class Adapter_List_OnlineMusic extends ArrayAdapter<NameTune_Method_Music
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
+    }
+
+    /** Whether the holder still shows the track: it may show another once recycled. */
+    private static boolean shows(ViewHolder holder, String title) {
+        return holder.tvTitle.getText().toString().equals(title);
     }
 
     private static String toFileName(String title) {

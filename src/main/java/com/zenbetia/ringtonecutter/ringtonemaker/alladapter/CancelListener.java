@@ -18,7 +18,7 @@ public class CancelListener implements OnCancelListener {
     @Override
     public void onCancel() {
         // The holder may show another track by now: only the flag is cleared then.
-        if (!downloadClickListener.holder.tvTitle.getText().toString().equals(downloadClickListener.trackTitle)) {
+        if (!downloadClickListener.holderShowsTrack()) {
             downloadClickListener.adapter.isDownloading = false;
             return;
         }

@@ -28,6 +28,11 @@ public class DownloadClickListener implements View.OnClickListener {
         this.trackTitle = trackTitle;
     }
 
+    /** Whether the row's holder still shows this track: it may show another once recycled. */
+    public boolean holderShowsTrack() {
+        return holder.tvTitle.getText().toString().equals(trackTitle);
+    }
+
     @Override
     public void onClick(View v) {
         if (adapter.isDownloading) {

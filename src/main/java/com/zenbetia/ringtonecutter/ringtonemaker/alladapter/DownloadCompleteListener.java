@@ -28,7 +28,7 @@ public class DownloadCompleteListener implements OnDownloadListener {
         // duration can be read below.
         downloadClickListener.adapter.isDownloading = false;
         // The holder may show another track by now.
-        if (!downloadClickListener.holder.tvTitle.getText().toString().equals(downloadClickListener.trackTitle)) {
+        if (!downloadClickListener.holderShowsTrack()) {
             return;
         }
         downloadClickListener.holder.btnUse.setVisibility(View.VISIBLE);
@@ -72,7 +72,7 @@ public class DownloadCompleteListener implements OnDownloadListener {
     public void onError(com.downloader.Error error) {
         // The row can be downloaded again, and other rows too.
         downloadClickListener.adapter.isDownloading = false;
-        if (!downloadClickListener.holder.tvTitle.getText().toString().equals(downloadClickListener.trackTitle)) {
+        if (!downloadClickListener.holderShowsTrack()) {
             return;
         }
         downloadClickListener.holder.progressBar.setVisibility(View.GONE);

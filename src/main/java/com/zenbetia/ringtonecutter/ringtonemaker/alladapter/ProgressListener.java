@@ -16,7 +16,7 @@ public class ProgressListener implements OnProgressListener {
         // Multiplies before dividing so integer division does not truncate to 0. For example, 512
         // of 2048 bytes gives 25. An unknown total, or a holder that shows another track by now,
         // shows nothing.
-        if (progress.totalBytes <= 0 || !downloadClickListener.holder.tvTitle.getText().toString().equals(downloadClickListener.trackTitle)) {
+        if (progress.totalBytes <= 0 || !downloadClickListener.holderShowsTrack()) {
             return;
         }
         long progressValue = progress.currentBytes * 100 / progress.totalBytes;
