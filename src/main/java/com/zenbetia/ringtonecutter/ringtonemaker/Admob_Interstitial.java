@@ -35,10 +35,10 @@ public class Admob_Interstitial {
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
 
-    public static Admob_Interstitial getInstance(Activity activity2) {
-        Admob_Interstitial.activity = activity2;
+    public static Admob_Interstitial getInstance(Activity activity) {
+        Admob_Interstitial.activity = activity;
         if (admob_interstitial == null) {
-            admob_interstitial = new Admob_Interstitial(activity2);
+            admob_interstitial = new Admob_Interstitial(activity);
         }
         return admob_interstitial;
     }
@@ -87,7 +87,6 @@ public class Admob_Interstitial {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         mInterstitialAd = null;
-                        String.format("domain: %s, code: %d, message: %s", loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage());
                         // Retry loading after a short delay
                         final Handler handler = new Handler();
                         final Runnable r = new Runnable() {

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 /**
  * Static access to ad strings kept in a preferences file named after the package, opened in
- * private mode (0).
+ * private mode.
  */
 public class VMLVS_PrefLoader {
     public static String APP_OPEN_ADS = "vmlvsllcad_appopen";
@@ -22,60 +22,60 @@ public class VMLVS_PrefLoader {
     public static SharedPreferences adDataPreferences;
 
     public static String LoadAppOpenString(Context context) {
-        adDataPreferences = context.getSharedPreferences(context.getPackageName(), 0);
+        adDataPreferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
         // Returns "" when the key has never been saved.
         return adDataPreferences.getString(APP_OPEN_ADS, "");
     }
 
     public static String LoadBannerString(Context context) {
-        adDataPreferences = context.getSharedPreferences(context.getPackageName(), 0);
+        adDataPreferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
         return adDataPreferences.getString(BANNER_ADS, "");
     }
 
     public static String LoadInterstitialString(Context context) {
-        adDataPreferences = context.getSharedPreferences(context.getPackageName(), 0);
+        adDataPreferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
         return adDataPreferences.getString(INTERSTITIAL_ADS, "");
     }
 
     public static String LoadNativeString(Context context) {
-        adDataPreferences = context.getSharedPreferences(context.getPackageName(), 0);
+        adDataPreferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
         return adDataPreferences.getString(NATIVE_ADS, "");
     }
 
     public static String LoadRewardedString(Context context) {
-        adDataPreferences = context.getSharedPreferences(context.getPackageName(), 0);
+        adDataPreferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
         return adDataPreferences.getString(REWARDED_ADS, "");
     }
 
-    public static void SaveAppOpenPref(String str, Context context) {
-        SharedPreferences.Editor edit = context.getSharedPreferences(context.getPackageName(), 0).edit();
-        edit.putString(APP_OPEN_ADS, str);
+    public static void SaveAppOpenPref(String adUnitId, Context context) {
+        SharedPreferences.Editor edit = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit();
+        edit.putString(APP_OPEN_ADS, adUnitId);
         // apply() updates the in-memory values at once, so a later Load sees them, and writes to
         // disk in the background.
         edit.apply();
     }
 
-    public static void SaveBannerPref(String str, Context context) {
-        SharedPreferences.Editor edit = context.getSharedPreferences(context.getPackageName(), 0).edit();
-        edit.putString(BANNER_ADS, str);
+    public static void SaveBannerPref(String adUnitId, Context context) {
+        SharedPreferences.Editor edit = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit();
+        edit.putString(BANNER_ADS, adUnitId);
         edit.apply();
     }
 
-    public static void SaveInterstitialPref(String str, Context context) {
-        SharedPreferences.Editor edit = context.getSharedPreferences(context.getPackageName(), 0).edit();
-        edit.putString(INTERSTITIAL_ADS, str);
+    public static void SaveInterstitialPref(String adUnitId, Context context) {
+        SharedPreferences.Editor edit = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit();
+        edit.putString(INTERSTITIAL_ADS, adUnitId);
         edit.apply();
     }
 
-    public static void SaveNativePref(String str, Context context) {
-        SharedPreferences.Editor edit = context.getSharedPreferences(context.getPackageName(), 0).edit();
-        edit.putString(NATIVE_ADS, str);
+    public static void SaveNativePref(String adUnitId, Context context) {
+        SharedPreferences.Editor edit = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit();
+        edit.putString(NATIVE_ADS, adUnitId);
         edit.apply();
     }
 
-    public static void SaveRewardedPref(String str, Context context) {
-        SharedPreferences.Editor edit = context.getSharedPreferences(context.getPackageName(), 0).edit();
-        edit.putString(REWARDED_ADS, str);
+    public static void SaveRewardedPref(String adUnitId, Context context) {
+        SharedPreferences.Editor edit = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit();
+        edit.putString(REWARDED_ADS, adUnitId);
         edit.apply();
     }
 }

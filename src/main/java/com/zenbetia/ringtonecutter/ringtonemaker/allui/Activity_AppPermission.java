@@ -2,6 +2,7 @@ package com.zenbetia.ringtonecutter.ringtonemaker.allui;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -29,13 +30,13 @@ public class Activity_AppPermission extends BaseActivity {
     private static final int REQUEST_PERMISSIONS = 100;
 
     // The same permissions the splash checks, grouped as the check boxes show them.
-    private static final String[] STORAGE = Build.VERSION.SDK_INT >= 33
+    private static final String[] STORAGE = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             ? new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO}
             : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     private static final String[] CAMERA = {Manifest.permission.CAMERA};
     private static final String[] RECORD_AUDIO = {Manifest.permission.RECORD_AUDIO};
     private static final String[] CONTACTS = {Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS};
-    private static final String[] NOTIFICATION = Build.VERSION.SDK_INT >= 33
+    private static final String[] NOTIFICATION = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             ? new String[]{Manifest.permission.POST_NOTIFICATIONS} : new String[0];
 
     private CheckBox storagePermission, cameraPermission, recordaudioPermission, contactPermission, notificationPermission;
@@ -59,7 +60,7 @@ public class Activity_AppPermission extends BaseActivity {
         contactPermission = findViewById(R.id.contact_permission);
         notificationPermission = findViewById(R.id.notification_permission);
         CardView cardNotification = findViewById(R.id.card_notification);
-        cardNotification.setVisibility(Build.VERSION.SDK_INT >= 33 ? View.VISIBLE : View.GONE);
+        cardNotification.setVisibility(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? View.VISIBLE : View.GONE);
 
         Button btnAllow = findViewById(R.id.btnAllow);
         btnAllow.setOnClickListener(new View.OnClickListener() {
@@ -110,7 +111,7 @@ public class Activity_AppPermission extends BaseActivity {
 
     private boolean isGranted(String... permissions) {
         for (String permission : permissions) {
-            if (ContextCompat.checkSelfPermission(this, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }

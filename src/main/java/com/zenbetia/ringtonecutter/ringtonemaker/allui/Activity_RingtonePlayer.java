@@ -294,7 +294,7 @@ public void onActivityResult(int reqCode, int resCode, Intent extras) {
             i = 0;
             while (i < cnt) {
 
-                String songId = ConUtility.getLong(cur);
+                String songId = ConUtility.getIdString(cur);
                 Uri newSong = Uri.withAppendedPath(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, songId);
 
 
@@ -568,15 +568,15 @@ public void onActivityResult(int reqCode, int resCode, Intent extras) {
         // The list is reloaded from TinyDB into the shared static field every time the dialog
         // opens, so the path lookup below sees the saved state rather than whatever was left in
         // memory.
-        Util_Const.ringtones2 = this.tinyDb.getAdListObject(Util_Const.Key_RINGTONE2);
+        Util_Const.ringtones = this.tinyDb.getAdListObject(Util_Const.Key_RINGTONE);
 
         RingtoneData ringtoneData = new RingtoneData();
         boolean wasFound = false;
         int positionFound = 0;
         // The entry whose path equals f gives the flags that carry over, and each choice puts its
         // new entry in that entry's place, so a path appears once.
-        for (int i = 0; i < Util_Const.ringtones2.size(); i++) {
-            if (Util_Const.ringtones2.get(i).getPath().equals(f)) {
+        for (int i = 0; i < Util_Const.ringtones.size(); i++) {
+            if (Util_Const.ringtones.get(i).getPath().equals(f)) {
                 positionFound = i;
                 wasFound = true;
                 break;
@@ -587,7 +587,7 @@ public void onActivityResult(int reqCode, int resCode, Intent extras) {
         }
         // myData is non-null exactly when wasFound is true, and every branch below reads it only
         // under z, which copies wasFound.
-        final RingtoneData myData = wasFound ? Util_Const.ringtones2.get(positionFound) : null;
+        final RingtoneData myData = wasFound ? Util_Const.ringtones.get(positionFound) : null;
         final File k = new File(f);
         final long filesize = k.length();
         new StringBuilder().append("").append(f);
@@ -637,7 +637,7 @@ public void onActivityResult(int reqCode, int resCode, Intent extras) {
                             }
                             values.put("is_ringtone", Boolean.valueOf(true));
                             ringtoneData.setRingtone(true);
-                            Util_Const.ringtones2.set(Util_Const.ringtones2.indexOf(myData), ringtoneData);
+                            Util_Const.ringtones.set(Util_Const.ringtones.indexOf(myData), ringtoneData);
                         } else {
                             values.put("_data", k.getAbsolutePath());
                             values.put("title", k.getName());
@@ -651,9 +651,9 @@ public void onActivityResult(int reqCode, int resCode, Intent extras) {
                             ringtoneData2.setAlarm(false);
                             ringtoneData2.setNotification(false);
                             ringtoneData2.setRingtone(true);
-                            Util_Const.ringtones2.add(ringtoneData2);
+                            Util_Const.ringtones.add(ringtoneData2);
                         }
-                        Activity_RingtonePlayer.this.tinyDb.putAdListObject(Util_Const.Key_RINGTONE2, Util_Const.ringtones2);
+                        Activity_RingtonePlayer.this.tinyDb.putAdListObject(Util_Const.Key_RINGTONE, Util_Const.ringtones);
                         // getContentUriForPath picks the internal or external audio table from the
                         // file path. The inserted row (or the one already there for the path) then
                         // becomes the default, and type 1 is RingtoneManager.TYPE_RINGTONE.
@@ -695,7 +695,7 @@ public void onActivityResult(int reqCode, int resCode, Intent extras) {
                             values.put("is_ringtone", Boolean.valueOf(false));
                             ringtoneData3.setRingtone(false);
                         }
-                        Util_Const.ringtones2.set(Util_Const.ringtones2.indexOf(myData), ringtoneData3);
+                        Util_Const.ringtones.set(Util_Const.ringtones.indexOf(myData), ringtoneData3);
                     } else {
                         values.put("_data", k.getAbsolutePath());
                         values.put("title", k.getName());
@@ -709,9 +709,9 @@ public void onActivityResult(int reqCode, int resCode, Intent extras) {
                         ringtoneData2.setAlarm(false);
                         ringtoneData2.setNotification(true);
                         ringtoneData2.setRingtone(false);
-                        Util_Const.ringtones2.add(ringtoneData2);
+                        Util_Const.ringtones.add(ringtoneData2);
                     }
-                    Activity_RingtonePlayer.this.tinyDb.putAdListObject(Util_Const.Key_RINGTONE2, Util_Const.ringtones2);
+                    Activity_RingtonePlayer.this.tinyDb.putAdListObject(Util_Const.Key_RINGTONE, Util_Const.ringtones);
                     Uri ringUri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
 
                     // Type 2 is RingtoneManager.TYPE_NOTIFICATION.
@@ -747,7 +747,7 @@ public void onActivityResult(int reqCode, int resCode, Intent extras) {
                             values.put("is_ringtone", Boolean.valueOf(false));
                             ringtoneData4.setRingtone(false);
                         }
-                        Util_Const.ringtones2.set(Util_Const.ringtones2.indexOf(myData), ringtoneData4);
+                        Util_Const.ringtones.set(Util_Const.ringtones.indexOf(myData), ringtoneData4);
                     } else {
                         values.put("_data", k.getAbsolutePath());
                         values.put("title", k.getName());
@@ -762,9 +762,9 @@ public void onActivityResult(int reqCode, int resCode, Intent extras) {
                         ringtoneData2.setAlarm(true);
                         ringtoneData2.setNotification(false);
                         ringtoneData2.setRingtone(false);
-                        Util_Const.ringtones2.add(ringtoneData2);
+                        Util_Const.ringtones.add(ringtoneData2);
                     }
-                    Activity_RingtonePlayer.this.tinyDb.putAdListObject(Util_Const.Key_RINGTONE2, Util_Const.ringtones2);
+                    Activity_RingtonePlayer.this.tinyDb.putAdListObject(Util_Const.Key_RINGTONE, Util_Const.ringtones);
                     Uri ringUri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
 
                     // Type 4 is RingtoneManager.TYPE_ALARM.

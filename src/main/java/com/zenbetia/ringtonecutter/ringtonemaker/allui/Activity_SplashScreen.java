@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
@@ -36,8 +37,8 @@ public class Activity_SplashScreen extends PHSplashActivity {
 
 
     public boolean isTablet(Context context) {
-        // 4 is SCREENLAYOUT_SIZE_XLARGE; large and xlarge both count as tablet.
-        boolean xlarge = ((context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 4);
+        // large and xlarge both count as tablet.
+        boolean xlarge = ((context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE);
         boolean large = ((context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE);
         return (xlarge || large);
     }
@@ -88,8 +89,8 @@ public class Activity_SplashScreen extends PHSplashActivity {
      * After applying the locale, this routes to the main screen only if every listed permission is
      * granted, otherwise to the permission screen. The splash is finished either way.
      */
-    public void setLocale(String str) {
-        Locale locale = new Locale(str);
+    public void setLocale(String languageCode) {
+        Locale locale = new Locale(languageCode);
         Locale.setDefault(locale);
         Resources resources = getResources();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
@@ -100,7 +101,7 @@ public class Activity_SplashScreen extends PHSplashActivity {
 
         // API 33 and later check the per-type media permissions and notifications instead of the
         // storage permissions.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (checkPermission(Manifest.permission.READ_MEDIA_IMAGES) && checkPermission(Manifest.permission.READ_MEDIA_VIDEO) && checkPermission(Manifest.permission.READ_MEDIA_AUDIO) && checkPermission(Manifest.permission.CAMERA) && checkPermission(Manifest.permission.RECORD_AUDIO) && checkPermission(Manifest.permission.READ_CONTACTS) && checkPermission(Manifest.permission.WRITE_CONTACTS) && checkPermission(Manifest.permission.POST_NOTIFICATIONS)) {
                 Intent intent = new Intent(context, Activity_MainStart.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -123,8 +124,7 @@ public class Activity_SplashScreen extends PHSplashActivity {
         }
     }
 
-    public boolean checkPermission(String str) {
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        return ContextCompat.checkSelfPermission(this, str) == 0;
+    public boolean checkPermission(String permission) {
+        return ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
     }
 }

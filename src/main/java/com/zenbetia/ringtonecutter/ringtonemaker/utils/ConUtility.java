@@ -8,7 +8,7 @@ import android.database.Cursor;
 public class ConUtility {
 
     /** The current row's "_id", as text to append to a content URI. */
-    public static String getLong(Cursor cursor) {
+    public static String getIdString(Cursor cursor) {
         return String.valueOf(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
     }
 }

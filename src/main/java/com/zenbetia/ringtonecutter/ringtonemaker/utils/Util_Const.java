@@ -10,8 +10,8 @@ import java.util.ArrayList;
  */
 public class Util_Const {
 
-    public static ArrayList<RingtoneData> ringtones2 = new ArrayList<>();
+    public static ArrayList<RingtoneData> ringtones = new ArrayList<>();
 
     /** The same stored list as the creations screen's, so both know each file's roles. */
-    public static String Key_RINGTONE2 = Model_MPConstants.Key_RINGTONE;
+    public static String Key_RINGTONE = Model_MPConstants.Key_RINGTONE;
 }

@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.preference.PreferenceManager;
 
 import org.robolectric.RuntimeEnvironment;
@@ -81,12 +82,12 @@ public class StartTest {
                 java.util.Arrays.asList(request.requestedPermissions));
 
         // refused: the screen stays
-        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{-1, -1});
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         assertNull(shadow.getNextStartedActivity());
         assertFalse(screen.isFinishing());
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_CONTACTS);
-        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0, 0});
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         assertEquals(Activity_MainStart.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         assertTrue(screen.isFinishing());
     }
