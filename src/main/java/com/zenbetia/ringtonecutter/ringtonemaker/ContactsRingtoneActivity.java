@@ -375,9 +375,8 @@ public class ContactsRingtoneActivity extends AppCompatActivity {
                             // The view saved for the previous row (which may show another contact
                             // now) gets its icon back to play before the new clip starts, without
                             // binding it again.
-                            View v = previousView;
-                            ImageView imageViewPlayPauseP = (ImageView) v.findViewById(R.id.imageViewPlayPauseMyAudioItem);
-                            imageViewPlayPauseP.setImageResource(R.drawable.ic_play);
+                            ImageView previousPlayPause = previousView.findViewById(R.id.imageViewPlayPauseMyAudioItem);
+                            previousPlayPause.setImageResource(R.drawable.ic_play);
                             isUpdatingRow = false;
                         }
                         // stop then reset returns the player to the idle state, which
@@ -471,11 +470,11 @@ public class ContactsRingtoneActivity extends AppCompatActivity {
             }
 
             @Override
-            public boolean onQueryTextChange(String filterLabel) {
+            public boolean onQueryTextChange(String newText) {
                 // The adapter is created in onStart, so it can be null if the menu is built before
                 // that.
                 if (adapter != null) {
-                    adapter.createFilter().filter(filterLabel);
+                    adapter.createFilter().filter(newText);
                 }
                 return true;
             }

@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -81,9 +83,8 @@ public class Activity_FunnyRingtonePosfix extends BaseActivity implements TextTo
         super.onCreate(savedInstanceState);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // Values 1 and 0 are View.LAYOUT_DIRECTION_RTL and LAYOUT_DIRECTION_LTR. Below API 26
-            // the default direction is kept.
-            getWindow().getDecorView().setLayoutDirection(Model_AppLanguage.isRTL()?1:0);//відображення вмісту Activity в RTL-режимі
+            // Below API 26 the default direction is kept.
+            getWindow().getDecorView().setLayoutDirection(Model_AppLanguage.isRTL()?View.LAYOUT_DIRECTION_RTL:View.LAYOUT_DIRECTION_LTR);//відображення вмісту Activity в RTL-режимі
         }
         Data_SharedPrefs sh = new Data_SharedPrefs(this);
         // The app locale must be applied before setContentView so the inflated strings come out in
@@ -96,11 +97,11 @@ public class Activity_FunnyRingtonePosfix extends BaseActivity implements TextTo
 
         postfix_inflate = LayoutInflater.from(Activity_FunnyRingtonePosfix.this);
         celebrity_inflate = LayoutInflater.from(Activity_FunnyRingtonePosfix.this);
-        postfixed = (CustomEditText) findViewById(R.id.txt_addposfix);
-        nextbtn = (LinearLayout) findViewById(R.id.btnplay);
-        postfix_linear = (LinearLayout) findViewById(R.id.id_posfix);
-        celebname = (CustomEditText) findViewById(R.id.txt_addcelebname);
-        celebrity_linear = (LinearLayout) findViewById(R.id.id_celebname);
+        postfixed = findViewById(R.id.txt_addposfix);
+        nextbtn = findViewById(R.id.btnplay);
+        postfix_linear = findViewById(R.id.id_posfix);
+        celebname = findViewById(R.id.txt_addcelebname);
+        celebrity_linear = findViewById(R.id.id_celebname);
         celebname.setText("None");
         // The cursor goes to the end of the preset text.
         celebname.setSelection(celebname.getText().toString().length());
@@ -114,12 +115,11 @@ public class Activity_FunnyRingtonePosfix extends BaseActivity implements TextTo
             public void onClick(View view) {
 
                 postfix_dialog = new Dialog(Activity_FunnyRingtonePosfix.this.context);
-                // Feature 1 is Window.FEATURE_NO_TITLE, and it has to be requested before
-                // setContentView.
-                postfix_dialog.requestWindowFeature(1);
+                // The feature has to be requested before setContentView.
+                postfix_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 // A transparent window background lets the dialog layout's own background show
                 // through.
-                postfix_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                postfix_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 postfix_dialog.setContentView(R.layout.dialog_postfix);
                 // Only the close icon, a row tap or Back dismisses the dialog.
                 postfix_dialog.setCanceledOnTouchOutside(false);
@@ -130,8 +130,8 @@ public class Activity_FunnyRingtonePosfix extends BaseActivity implements TextTo
                 // become 0.
                 window.setLayout((int) (0.9d * Model_MPConstants.screenWidth), (int) (0.9d * Model_MPConstants.screenHeight));
 
-                RecyclerView recyclerView = (RecyclerView) postfix_dialog.findViewById(R.id.rvPostfix);
-                ImageView close = (ImageView) postfix_dialog.findViewById(R.id.ivRemove);
+                RecyclerView recyclerView = postfix_dialog.findViewById(R.id.rvPostfix);
+                ImageView close = postfix_dialog.findViewById(R.id.ivRemove);
                 // One span makes the grid a single-column list.
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(Activity_FunnyRingtonePosfix.this,1,GridLayoutManager.VERTICAL,false);
                 // The list length is fixed by the array, so adapter changes never resize the
@@ -164,16 +164,16 @@ public class Activity_FunnyRingtonePosfix extends BaseActivity implements TextTo
                 // This dialog is built the same way as the postfix dialog, and the same size and
                 // dismissal rules apply.
                 celebrity_dialog = new Dialog(Activity_FunnyRingtonePosfix.this.context);
-                celebrity_dialog.requestWindowFeature(1);
-                celebrity_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                celebrity_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                celebrity_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 celebrity_dialog.setContentView(R.layout.dialog_celebrity);
                 celebrity_dialog.setCanceledOnTouchOutside(false);
 
                 Window window = celebrity_dialog.getWindow();
                 window.setLayout((int) (0.9d * Model_MPConstants.screenWidth), (int) (0.9d * Model_MPConstants.screenHeight));
 
-                RecyclerView rvCelebrity = (RecyclerView) celebrity_dialog.findViewById(R.id.rvCelebrity);
-                ImageView close = (ImageView) celebrity_dialog.findViewById(R.id.ivRemove);
+                RecyclerView rvCelebrity = celebrity_dialog.findViewById(R.id.rvCelebrity);
+                ImageView close = celebrity_dialog.findViewById(R.id.ivRemove);
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(Activity_FunnyRingtonePosfix.this,1,GridLayoutManager.VERTICAL,false);
                 rvCelebrity.setHasFixedSize(true);
                 rvCelebrity.setLayoutManager(gridLayoutManager);
@@ -227,14 +227,13 @@ public class Activity_FunnyRingtonePosfix extends BaseActivity implements TextTo
                 PhUtils.showInterstitialAdOnNextActivity(Activity_FunnyRingtonePosfix.this);
 
                 Intent intent = new Intent(Activity_FunnyRingtonePosfix.this, Activity_RingtoneSave.class);
-                // FLAG_ACTIVITY_CLEAR_TOP
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
 
             }
         });
 
-        backbtn = (ImageView)findViewById(R.id.lin_back);
+        backbtn = findViewById(R.id.lin_back);
 
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -259,27 +258,27 @@ public class Activity_FunnyRingtonePosfix extends BaseActivity implements TextTo
 
             public ViewHolder(View view) {
                 super(view);
-                nameTextView = (CheckedTextView) view.findViewById(R.id.checkedTextView);
-                name_linear = (LinearLayout) view.findViewById(R.id.lin_postfix);
+                nameTextView = view.findViewById(R.id.checkedTextView);
+                name_linear = view.findViewById(R.id.lin_postfix);
             }
         }
 
         @Override
         @NonNull
-        public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             // Both adapters inflate the same row layout, dialog_prepostfix.
             return new ViewHolder(postfix_inflate.inflate(R.layout.dialog_prepostfix, viewGroup, false));
         }
 
         @Override
-        public void onBindViewHolder(final ViewHolder viewholder, @SuppressLint("RecyclerView") final int i) {
+        public void onBindViewHolder(final ViewHolder viewholder, @SuppressLint("RecyclerView") final int position) {
 
-            final String str = postfix[i];
-            viewholder.nameTextView.setText(str);
+            final String postfixText = postfix[position];
+            viewholder.nameTextView.setText(postfixText);
 
             // Rows are recycled, so both branches must set the color and the checked state.
             // Dropping either one would leave a stale highlight on a reused row.
-            if (i != PostfixPos) {
+            if (position != PostfixPos) {
                 viewholder.nameTextView.setTextColor(getResources().getColor(R.color.white));
                 viewholder.nameTextView.setChecked(false);
             } else {
@@ -289,12 +288,12 @@ public class Activity_FunnyRingtonePosfix extends BaseActivity implements TextTo
             viewholder.nameTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Capturing i holds up because the array never changes while the list is
-                    // shown. The field outlives this adapter, since every opening of the dialog
+                    // Capturing position holds up because the array never changes while the list
+                    // is shown. The field outlives this adapter, since every opening of the dialog
                     // builds a new adapter that reads it for the check mark.
-                    PostfixPos = i;
+                    PostfixPos = position;
 
-                    postfixed.setText(str);
+                    postfixed.setText(postfixText);
                     postfixed.setSelection(postfixed.getText().toString().length());
                     // Every row is rebound so the check mark moves before the dialog closes.
                     notifyDataSetChanged();
@@ -326,26 +325,26 @@ public class Activity_FunnyRingtonePosfix extends BaseActivity implements TextTo
 
             public ViewHolder(View view) {
                 super(view);
-                nameTextView = (CheckedTextView) view.findViewById(R.id.checkedTextView);
-                name_linear = (LinearLayout) view.findViewById(R.id.lin_postfix);
+                nameTextView = view.findViewById(R.id.checkedTextView);
+                name_linear = view.findViewById(R.id.lin_postfix);
             }
         }
 
         @Override
         @NonNull
-        public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             // This reuses the postfix row layout, which is why the ViewHolder looks up
             // lin_postfix.
             return new ViewHolder(celebrity_inflate.inflate(R.layout.dialog_prepostfix, viewGroup, false));
         }
 
         @Override
-        public void onBindViewHolder(final ViewHolder viewholder, @SuppressLint("RecyclerView") final int i) {
+        public void onBindViewHolder(final ViewHolder viewholder, @SuppressLint("RecyclerView") final int position) {
 
-            final String str1 = celebrity[i];
-            viewholder.nameTextView.setText(str1);
+            final String celebrityName = celebrity[position];
+            viewholder.nameTextView.setText(celebrityName);
 
-            if (i != CelebrityPos) {
+            if (position != CelebrityPos) {
                 viewholder.nameTextView.setTextColor(getResources().getColor(R.color.white));
                 viewholder.nameTextView.setChecked(false);
             } else {
@@ -357,9 +356,9 @@ public class Activity_FunnyRingtonePosfix extends BaseActivity implements TextTo
                 public void onClick(View view) {
                     // The same rules apply as in the postfix list: the field survives the dialog
                     // and seeds the check mark on the next opening.
-                    CelebrityPos = i;
+                    CelebrityPos = position;
 
-                    celebname.setText(str1);
+                    celebname.setText(celebrityName);
                     celebname.setSelection(celebname.getText().toString().length());
                     notifyDataSetChanged();
 
@@ -384,18 +383,18 @@ public class Activity_FunnyRingtonePosfix extends BaseActivity implements TextTo
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // 101 is the only request code this screen handles; other codes go to the base class.
-        if (i != 101) {
-            super.onRequestPermissionsResult(i, strArr, iArr);
+        if (requestCode != 101) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
             return;
         }
-        // An empty result, as from an interrupted request, leaves the screen open. -1 is
-        // PERMISSION_DENIED, and any single denied permission ends the screen.
-        for (int i2 = 0; i2 < strArr.length; i2++) {
-            int result = iArr[i2];
+        // An empty result, as from an interrupted request, leaves the screen open, and any single
+        // denied permission ends the screen.
+        for (int i = 0; i < permissions.length; i++) {
+            int result = grantResults[i];
             // a denied permission closes the screen
-            if (result != 0 && result == -1) {
+            if (result != PackageManager.PERMISSION_GRANTED && result == PackageManager.PERMISSION_DENIED) {
                 finish();
             }
         }

@@ -87,8 +87,8 @@ public class Activity_FunnyRingtonePrefix extends BaseActivity  implements TextT
         inflater = LayoutInflater.from(this);
         
         
-        prefixInput = (CustomEditText) findViewById(R.id.txt_addprefix);
-        nameInput = (CustomEditText) findViewById(R.id.txt_entername);
+        prefixInput = findViewById(R.id.txt_addprefix);
+        nameInput = findViewById(R.id.txt_entername);
         playButton = findViewById(R.id.btnplay);
         prefixButton = findViewById(R.id.id_prefix);
         
@@ -114,11 +114,11 @@ public class Activity_FunnyRingtonePrefix extends BaseActivity  implements TextT
                 // 1728 px dialog.
                 prefixDialog.getWindow().setLayout((int) ((Model_MPConstants.screenWidth * 0.9)), (int) ((Model_MPConstants.screenHeight * 0.9)));
 
-                RecyclerView rvPrefix = (RecyclerView) prefixDialog.findViewById(R.id.rvPostfix);
-                ImageView ivRemove = (ImageView) prefixDialog.findViewById(R.id.ivRemove);
-                GridLayoutManager GridVerticle = new GridLayoutManager(Activity_FunnyRingtonePrefix.this, 1, GridLayoutManager.VERTICAL, false);
+                RecyclerView rvPrefix = prefixDialog.findViewById(R.id.rvPostfix);
+                ImageView ivRemove = prefixDialog.findViewById(R.id.ivRemove);
+                GridLayoutManager layoutManager = new GridLayoutManager(Activity_FunnyRingtonePrefix.this, 1, GridLayoutManager.VERTICAL, false);
                 rvPrefix.setHasFixedSize(true);
-                rvPrefix.setLayoutManager(GridVerticle);
+                rvPrefix.setLayoutManager(layoutManager);
                 PrefixlistAdapter prefixAdapter = new PrefixlistAdapter();
                 rvPrefix.setAdapter(prefixAdapter);
                 prefixDialog.show();
@@ -194,7 +194,7 @@ public class Activity_FunnyRingtonePrefix extends BaseActivity  implements TextT
             }
         });
 
-        backButton = (ImageView) findViewById(R.id.lin_back);
+        backButton = findViewById(R.id.lin_back);
         backButton.setOnClickListener(new View.OnClickListener() {
             
             public void onClick(View view) {
@@ -212,10 +212,10 @@ public class Activity_FunnyRingtonePrefix extends BaseActivity  implements TextT
             public CheckedTextView checkedText;
             public LinearLayout itemLayout;
             
-            public ViewHolder(View version) {
-                super(version);
-                this.checkedText = (CheckedTextView) version.findViewById(R.id.checkedTextView);
-                this.itemLayout = (LinearLayout) version.findViewById(R.id.lin_postfix);
+            public ViewHolder(View itemView) {
+                super(itemView);
+                this.checkedText = itemView.findViewById(R.id.checkedTextView);
+                this.itemLayout = itemView.findViewById(R.id.lin_postfix);
             }
         }
 
@@ -298,8 +298,8 @@ public class Activity_FunnyRingtonePrefix extends BaseActivity  implements TextT
     /**
      * Returns the default preferences assigned in onCreate. It is null if called before onCreate.
      */
-    public static SharedPreferences getSharedPrefs(Activity_FunnyRingtonePrefix f) {
-        return f.prefs;
+    public static SharedPreferences getSharedPrefs(Activity_FunnyRingtonePrefix activity) {
+        return activity.prefs;
     }
     
     

@@ -106,7 +106,7 @@ public class Activity_MusicList_Local extends BaseActivity implements SeekBar.On
     {
         // The player screen gets the same audio manager through a static field, so playback
         // carries on there instead of restarting.
-        Model_MPConstants.playerManager10 = audioManager;
+        Model_MPConstants.playerManager = audioManager;
         // Mode is 0 when opening the player and 1 when opening the cutter.
         Mode=0;
         PhUtils.showInterstitialAdOnNextActivity(Activity_MusicList_Local.this);

@@ -63,7 +63,7 @@ public class Activity_MusicPlayer_Local extends BaseActivity implements MusicLis
             findViewById(id).setOnClickListener(this);
         }
 
-        playerManager = Model_MPConstants.playerManager10;
+        playerManager = Model_MPConstants.playerManager;
         if (playerManager == null || !playerManager.isMediaPlayer()) {
             finish();
             return;

@@ -54,7 +54,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
-import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 public class Activity_RingtoneCreation extends BaseActivity {
@@ -143,7 +142,7 @@ public class Activity_RingtoneCreation extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Layout direction follows the app language's RTL flag, but only on API 26 and above.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             getWindow().getDecorView().setLayoutDirection(Model_AppLanguage.isRTL() ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
         }
         Data_SharedPrefs dataSharedprefs = new Data_SharedPrefs(this);
@@ -155,7 +154,7 @@ public class Activity_RingtoneCreation extends BaseActivity {
 
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        recyclerView = (RecyclerView) findViewById(R.id.rcv_default_list);
+        recyclerView = findViewById(R.id.rcv_default_list);
         emptyView = findViewById(R.id.nodata);
         backLayout = findViewById(R.id.lin_back);
         tinyDB = new TinyDB(this);
@@ -186,17 +185,17 @@ public class Activity_RingtoneCreation extends BaseActivity {
             // al_my_data is static, so clearing it here drops entries built by any earlier load,
             // even one made for another folder.
             al_my_data.clear();
-            StringBuilder GetMainDirectory = new StringBuilder();
+            StringBuilder mainDirectory = new StringBuilder();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                GetMainDirectory.append(Apps_Methods.App_getMainDirectoryV30(this));
+                mainDirectory.append(Apps_Methods.App_getMainDirectoryV30(this));
             } else {
-                GetMainDirectory.append(Apps_Methods.App_getMainDirectory());
+                mainDirectory.append(Apps_Methods.App_getMainDirectory());
             }
             // The folder name is appended straight to the main directory string. For example, a
             // base of "/x/" and "Alarms" gives "/x/Alarms", so the base must end with a separator.
-            String SuitablePath = GetMainDirectory.append(default_from).toString();
+            String folderPath = mainDirectory.append(default_from).toString();
 
-            File file = new File(SuitablePath);
+            File file = new File(folderPath);
             // A folder that nothing was saved into yet is made, so it lists as empty.
             if (file.exists() || file.mkdirs()) {
                 allFiles = file.listFiles(new FilenameFilter() {
@@ -207,63 +206,56 @@ public class Activity_RingtoneCreation extends BaseActivity {
                     }
                 });
             }
-            int i = -1;
-            int i2 = 0;
+            int i = 0;
             // If allFiles was never set and the folder is missing, this dereference throws, the
             // outer catch logs it, and the method returns null.
-            int range = allFiles.length;
-            while (i2 < allFiles.length) {
+            while (i < allFiles.length) {
                 try {
-                    Objects.toString(allFiles[i2]);
-
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                    retriever.setDataSource(this, Uri.fromFile(allFiles[i2]));
+                    retriever.setDataSource(this, Uri.fromFile(allFiles[i]));
                     MyAlbumItem songData = new MyAlbumItem();
 
                     songData.setType("abc");
-                    songData.setUri(Uri.fromFile(allFiles[i2]));
-                    songData.setPath(allFiles[i2].getAbsolutePath());
-                    songData.setTitle(allFiles[i2].getName());
-                    songData.setSize(getFileSize(allFiles[i2].length()));
+                    songData.setUri(Uri.fromFile(allFiles[i]));
+                    songData.setPath(allFiles[i].getAbsolutePath());
+                    songData.setTitle(allFiles[i].getName());
+                    songData.setSize(getFileSize(allFiles[i].length()));
                     //songs files duration and get that time in long
                     final long finalDuration = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
                     //for seconds
-                    final long hms1 = TimeUnit.MILLISECONDS.toSeconds(finalDuration) -
+                    final long seconds = TimeUnit.MILLISECONDS.toSeconds(finalDuration) -
                             TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(finalDuration));
                     //for minutes
-                    final long hms2 = TimeUnit.MILLISECONDS.toMinutes(finalDuration) -
+                    final long minutes = TimeUnit.MILLISECONDS.toMinutes(finalDuration) -
                             TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(finalDuration));
                     // Example: 3725000 ms gives 1 hour, 62 - 60 = 2 minutes and 3725 - 3720 = 5
                     // seconds, shown as "01 02m 5s". With 125000 ms the hour part is 0, so the
                     // shorter form "02m 5s" is used. Seconds are not zero-padded because %s is
                     // used.
-                    final long hms3 = TimeUnit.MILLISECONDS.toHours(finalDuration);
-                    String mygiven_duration = null;
-                    if (hms3 <= 0) {
-                        mygiven_duration = String.format("%02dm %ss", hms2, hms1);
-                        songData.setDuration(mygiven_duration);
+                    final long hours = TimeUnit.MILLISECONDS.toHours(finalDuration);
+                    String durationText = null;
+                    if (hours <= 0) {
+                        durationText = String.format("%02dm %ss", minutes, seconds);
+                        songData.setDuration(durationText);
                     } else {
-                        mygiven_duration = String.format("%02d %02dm %ss", hms3, hms2, hms1);
-                        songData.setDuration(mygiven_duration);
+                        durationText = String.format("%02d %02dm %ss", hours, minutes, seconds);
+                        songData.setDuration(durationText);
                     }
                     // For Date
                     final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd hh:mm:ss a");
-                    final Date myDate = new Date(allFiles[i2].lastModified());
+                    final Date myDate = new Date(allFiles[i].lastModified());
                     String finaldate = dateFormat.format(myDate);
                     songData.setDate(finaldate);
                     al_my_data.add(songData);
-                    i = i2;
-                    i2++;
+                    i++;
                 } catch (Exception unused) {
                     // skip a file whose metadata cannot be read
-                    i = i2;
-                    i2++;
+                    i++;
                 }
             }
             // Reverses only the metadata list. The returned array keeps listFiles order until the
             // adapter reverses it.
             Collections.reverse(al_my_data);
-            range = allFiles.length;
             return allFiles;
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -331,28 +323,27 @@ public class Activity_RingtoneCreation extends BaseActivity {
                 durationMs = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
             } catch (NumberFormatException e) {
             }
-            final long mydurationLong = durationMs;
 
             //for seconds
-            final long hms1 = TimeUnit.MILLISECONDS.toSeconds(mydurationLong) -
-                    TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(mydurationLong));
+            final long seconds = TimeUnit.MILLISECONDS.toSeconds(durationMs) -
+                    TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(durationMs));
             //for minutes
-            final long hms2 = TimeUnit.MILLISECONDS.toMinutes(mydurationLong) -
-                    TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(mydurationLong));
+            final long minutes = TimeUnit.MILLISECONDS.toMinutes(durationMs) -
+                    TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(durationMs));
             // Same split as in setData. The hour part decides below whether the hour field is
             // printed.
-            final long hms3 = TimeUnit.MILLISECONDS.toHours(mydurationLong);
-            String mygiven_duration = null;
+            final long hours = TimeUnit.MILLISECONDS.toHours(durationMs);
+            String durationText = null;
             //to check there is hour or not
-            if (hms3 <= 0) { // here hours is not there
+            if (hours <= 0) { // here hours is not there
                 //give output without hours
-                mygiven_duration = String.format("%02dm %ss", hms2, hms1);
-                songData.setDuration(mygiven_duration);
+                durationText = String.format("%02dm %ss", minutes, seconds);
+                songData.setDuration(durationText);
             } else {
                 //there is hours here
                 //give output with hours
-                mygiven_duration = String.format("%02d %02dm %ss", hms3, hms2, hms1);
-                songData.setDuration(mygiven_duration);
+                durationText = String.format("%02d %02dm %ss", hours, minutes, seconds);
+                songData.setDuration(durationText);
             }
             // For Date
             final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd hh:mm:ss a");
@@ -361,10 +352,10 @@ public class Activity_RingtoneCreation extends BaseActivity {
             songData.setDate(finaldate);
 
             holder.titleView.setText(files.get(position).getName());
-            if (hms3 <= 0) {
-                holder.durationView.setText(String.format("%02dm %ss", hms2, hms1));
+            if (hours <= 0) {
+                holder.durationView.setText(String.format("%02dm %ss", minutes, seconds));
             } else {
-                holder.durationView.setText(String.format("%02d %02dm %ss", hms3, hms2, hms1));
+                holder.durationView.setText(String.format("%02d %02dm %ss", hours, minutes, seconds));
             }
             holder.sizeView.setText(getFileSize(size));
 
@@ -424,14 +415,14 @@ public class Activity_RingtoneCreation extends BaseActivity {
         public void nextActivity(int pos, MyAlbumItem songData) {
             currentPath = songData.getPath();
 
-            Intent j = new Intent(Activity_RingtoneCreation.this, Activity_Ringtone_PlayMusic.class);
+            Intent intent = new Intent(Activity_RingtoneCreation.this, Activity_Ringtone_PlayMusic.class);
             // Only the bare file name is sent, not the full path. The folder is identified
             // separately by str_type, the value loadFiles or a delete last stored in default_from.
-            j.putExtra(getResources().getString(R.string.music_file_name), Paths.get(currentPath).getFileName().toString());
+            intent.putExtra(getResources().getString(R.string.music_file_name), Paths.get(currentPath).getFileName().toString());
             // default_from is static and holds the folder of the most recent load, so it must be
             // set before this screen is opened.
-            j.putExtra("str_type", Model_MPConstants.default_from);
-            startActivity(j);
+            intent.putExtra("str_type", Model_MPConstants.default_from);
+            startActivity(intent);
         }
 
         /**
@@ -523,13 +514,13 @@ public class Activity_RingtoneCreation extends BaseActivity {
         public void showSetAsDialog(final String myPath) {
             Model_MPConstants.ringtones = tinyDB.getAdListObject(Model_MPConstants.Key_RINGTONE);
             int myPosition = 0;
-            boolean isInideList = false;
+            boolean isInsideList = false;
             final RingtoneData ringtoneData = new RingtoneData();
             // The stored entry with the same path gives its flags to the new record below, which
             // then takes its place.
             for (int i = 0; i < Model_MPConstants.ringtones.size(); i++) {
                 if (Model_MPConstants.ringtones.get(i).getPath().equals(myPath)) {
-                    isInideList = true;
+                    isInsideList = true;
                     myPosition = i;
                     break;
                 }
@@ -537,11 +528,11 @@ public class Activity_RingtoneCreation extends BaseActivity {
 
             // A path that is not yet stored gets a fresh record. Its role flags are filled in by
             // whichever option is chosen.
-            if (!isInideList) {
+            if (!isInsideList) {
                 ringtoneData.setPath(myPath);
             }
 
-            final boolean finalIsInideList = isInideList;
+            final boolean finalIsInsideList = isInsideList;
             final int finalMyPosition = myPosition;
 
             final File file = new File(myPath);
@@ -561,11 +552,11 @@ public class Activity_RingtoneCreation extends BaseActivity {
             builder.setTitle(getResources().getText(R.string.select_option));
             // finalRingtoneData is null when the path is not stored, so the "inside list" branches
             // below are the only ones that read it.
-            RingtoneData ringtoneData2 = null;
-            if (isInideList) {
-                ringtoneData2 = Model_MPConstants.ringtones.get(finalMyPosition);
+            RingtoneData storedRingtoneData = null;
+            if (isInsideList) {
+                storedRingtoneData = Model_MPConstants.ringtones.get(finalMyPosition);
             }
-            final RingtoneData finalRingtoneData = ringtoneData2;
+            final RingtoneData finalRingtoneData = storedRingtoneData;
             builder.setItems(items, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int item) {
                     if (item == 0) {
@@ -592,8 +583,7 @@ public class Activity_RingtoneCreation extends BaseActivity {
                                     Model_MPConstants.default_from = "SoundRecorder";
                                     allFiles = setData("SoundRecorder");
                                 }
-                                List<File> files = new ArrayList<>();
-                                files = Arrays.asList(allFiles);
+                                List<File> files = Arrays.asList(allFiles);
                                 // Arrays.asList is backed by allFiles, so this reversal also
                                 // reverses allFiles itself; the adapter and the array always share
                                 // one order.
@@ -617,7 +607,7 @@ public class Activity_RingtoneCreation extends BaseActivity {
                             e.printStackTrace();
                         }
                     } else if (item == 1) {
-                        if (!finalIsInideList) {
+                        if (!finalIsInsideList) {
 
                             // The DATA column, the file path, is only meaningful for the pre-Q
                             // insert below.
@@ -655,28 +645,28 @@ public class Activity_RingtoneCreation extends BaseActivity {
                             values.put(MediaStore.MediaColumns.ARTIST, artist);
                             // Existing alarm and notification roles are carried over from the
                             // stored record, and ringtone is added.
-                            RingtoneData ringtoneData3 = new RingtoneData();
-                            ringtoneData3.setPath(myPath);
+                            RingtoneData updatedRingtoneData = new RingtoneData();
+                            updatedRingtoneData.setPath(myPath);
 
                             if (finalRingtoneData.isAlarm()) {
                                 values.put(MediaStore.Audio.Media.IS_ALARM, true);
-                                ringtoneData3.setAlarm(true);
+                                updatedRingtoneData.setAlarm(true);
                             } else {
                                 values.put(MediaStore.Audio.Media.IS_ALARM, false);
-                                ringtoneData3.setAlarm(false);
+                                updatedRingtoneData.setAlarm(false);
                             }
 
                             if (finalRingtoneData.isNotification()) {
                                 values.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
-                                ringtoneData3.setNotification(true);
+                                updatedRingtoneData.setNotification(true);
                             } else {
                                 values.put(MediaStore.Audio.Media.IS_NOTIFICATION, false);
-                                ringtoneData3.setNotification(false);
+                                updatedRingtoneData.setNotification(false);
                             }
 
                             values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
-                            ringtoneData3.setRingtone(true);
-                            Model_MPConstants.ringtones.set(finalMyPosition, ringtoneData3);
+                            updatedRingtoneData.setRingtone(true);
+                            Model_MPConstants.ringtones.set(finalMyPosition, updatedRingtoneData);
                         }
                         // The whole list is written back after every role change, so tinyDB always
                         // holds the in-memory list.
@@ -702,7 +692,7 @@ public class Activity_RingtoneCreation extends BaseActivity {
                         dialog.dismiss();
                     } else if (item == 2) {
 
-                        if (!finalIsInideList) {
+                        if (!finalIsInsideList) {
                             values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
                             values.put(MediaStore.MediaColumns.TITLE, file.getName());
                             values.put(MediaStore.MediaColumns.SIZE, fileLength);
@@ -731,27 +721,27 @@ public class Activity_RingtoneCreation extends BaseActivity {
                             }
                             values.put(MediaStore.MediaColumns.ARTIST, artist);
                             // Keeps the stored alarm and ringtone roles and adds notification.
-                            RingtoneData ringtoneData4 = new RingtoneData();
-                            ringtoneData4.setPath(myPath);
+                            RingtoneData updatedRingtoneData = new RingtoneData();
+                            updatedRingtoneData.setPath(myPath);
                             if (finalRingtoneData.isAlarm()) {
                                 values.put(MediaStore.Audio.Media.IS_ALARM, true);
-                                ringtoneData4.setAlarm(true);
+                                updatedRingtoneData.setAlarm(true);
                             } else {
                                 values.put(MediaStore.Audio.Media.IS_ALARM, false);
-                                ringtoneData4.setAlarm(false);
+                                updatedRingtoneData.setAlarm(false);
                             }
 
                             values.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
-                            ringtoneData4.setNotification(true);
+                            updatedRingtoneData.setNotification(true);
                             if (finalRingtoneData.isRingtone()) {
                                 values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
-                                ringtoneData4.setRingtone(true);
+                                updatedRingtoneData.setRingtone(true);
                             } else {
                                 values.put(MediaStore.Audio.Media.IS_RINGTONE, false);
-                                ringtoneData4.setRingtone(false);
+                                updatedRingtoneData.setRingtone(false);
                             }
 
-                            Model_MPConstants.ringtones.set(finalMyPosition, ringtoneData4);
+                            Model_MPConstants.ringtones.set(finalMyPosition, updatedRingtoneData);
                         }
                         tinyDB.putAdListObject(Model_MPConstants.Key_RINGTONE, Model_MPConstants.ringtones);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -769,7 +759,7 @@ public class Activity_RingtoneCreation extends BaseActivity {
                         }
                         dialog.dismiss();
                     } else {
-                        if (!finalIsInideList) {
+                        if (!finalIsInsideList) {
                             values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
                             values.put(MediaStore.MediaColumns.TITLE, file.getName());
                             values.put(MediaStore.MediaColumns.SIZE, fileLength);
@@ -801,26 +791,26 @@ public class Activity_RingtoneCreation extends BaseActivity {
 
                             values.put(MediaStore.MediaColumns.ARTIST, artist);
                             // Keeps the stored notification and ringtone roles and adds alarm.
-                            RingtoneData ringtoneData5 = new RingtoneData();
-                            ringtoneData5.setPath(myPath);
+                            RingtoneData updatedRingtoneData = new RingtoneData();
+                            updatedRingtoneData.setPath(myPath);
                             values.put(MediaStore.Audio.Media.IS_ALARM, true);
-                            ringtoneData5.setAlarm(true);
+                            updatedRingtoneData.setAlarm(true);
                             if (finalRingtoneData.isNotification()) {
                                 values.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
-                                ringtoneData5.setNotification(true);
+                                updatedRingtoneData.setNotification(true);
                             } else {
                                 values.put(MediaStore.Audio.Media.IS_NOTIFICATION, false);
-                                ringtoneData5.setNotification(false);
+                                updatedRingtoneData.setNotification(false);
                             }
 
                             if (finalRingtoneData.isRingtone()) {
                                 values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
-                                ringtoneData5.setRingtone(true);
+                                updatedRingtoneData.setRingtone(true);
                             } else {
                                 values.put(MediaStore.Audio.Media.IS_RINGTONE, false);
-                                ringtoneData5.setRingtone(false);
+                                updatedRingtoneData.setRingtone(false);
                             }
-                            Model_MPConstants.ringtones.set(finalMyPosition, ringtoneData5);
+                            Model_MPConstants.ringtones.set(finalMyPosition, updatedRingtoneData);
                         }
                         tinyDB.putAdListObject(Model_MPConstants.Key_RINGTONE, Model_MPConstants.ringtones);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.net.Uri;
@@ -62,7 +63,7 @@ public class Activity_RingtonePlayer extends AppCompatActivity {
     public SharedPreferences prefs;
     TextView endTimeView;
     LinearLayout lin_back;
-    ImageView menuserttion;
+    ImageView menuButton;
     MediaPlayer mp;
     AdManagerAdView mAdView;
 
@@ -157,13 +158,13 @@ public class Activity_RingtonePlayer extends AppCompatActivity {
 
     private void bindViews() {
         this.lin_back = findViewById(R.id.lin_back);
-        this.menuserttion = findViewById(R.id.action_menu);
-        this.shareBtn = (ImageView) findViewById(R.id.share);
+        this.menuButton = findViewById(R.id.action_menu);
+        this.shareBtn = findViewById(R.id.share);
         this.mp = new MediaPlayer();
-        this.startTimeView = (TextView) findViewById(R.id.txt_CurrentTime);
-        this.endTimeView = (TextView) findViewById(R.id.txt_EndTime);
-        this.songProgressBar = (SeekBar) findViewById(R.id.seekBar);
-        this.toggleButton = (ImageView) findViewById(R.id.img_play);
+        this.startTimeView = findViewById(R.id.txt_CurrentTime);
+        this.endTimeView = findViewById(R.id.txt_EndTime);
+        this.songProgressBar = findViewById(R.id.seekBar);
+        this.toggleButton = findViewById(R.id.img_play);
     }
 
 
@@ -187,31 +188,29 @@ public class Activity_RingtonePlayer extends AppCompatActivity {
 
 public void onActivityResult(int reqCode, int resCode, Intent extras) {
     super.onActivityResult(reqCode, resCode, extras);
-    // Request code 1 pairs with chooseContactForRingtone. Result code -1 is Activity.RESULT_OK, so
-    // a cancelled pick is ignored.
+    // Request code 1 pairs with chooseContactForRingtone. A cancelled pick is ignored.
     if (reqCode == 1) {
-        if (resCode == -1) {
+        if (resCode == RESULT_OK) {
             try {
                 Cursor c = managedQuery(extras.getData(), null, null, null, null);
                 // An empty result cursor leaves the contact unchanged and shows no message.
                 if (c.moveToFirst()) {
-                    int columnIndex = c.getColumnIndex("_id");
+                    int columnIndex = c.getColumnIndex(ContactsContract.Contacts._ID);
                     String contactId = c.getString(columnIndex);
-                    columnIndex = c.getColumnIndex("display_name");
+                    columnIndex = c.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME);
                     String name = c.getString(columnIndex);
                     Uri curContactUri = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, contactId);
                     ContentValues values = new ContentValues();
                     // The contact's custom_ringtone column is set to songUri as a string, and
                     // songUri comes from the launching intent.
-                    values.put("custom_ringtone", this.songUri.toString());
+                    values.put(ContactsContract.Contacts.CUSTOM_RINGTONE, this.songUri.toString());
                     getContentResolver().update(curContactUri, values, null, null);
-                    Toast.makeText(this, new StringBuilder().append(getResources().getText(R.string.success_assign_contact_ringtone)).append(" ").append(name).toString(), 0).show();
+                    Toast.makeText(this, getResources().getText(R.string.success_assign_contact_ringtone) + " " + name, Toast.LENGTH_SHORT).show();
                     return;
                 }
             } catch (Exception e) {
-                Toast.makeText(this,  getString(R.string.error_assign_contact_ringtone), 0).show();
-                // Any failure closes the player after the error toast. Toast duration 0 is
-                // LENGTH_SHORT.
+                Toast.makeText(this,  getString(R.string.error_assign_contact_ringtone), Toast.LENGTH_SHORT).show();
+                // Any failure closes the player after the error toast.
                 finish();
             }
         }
@@ -221,7 +220,7 @@ public void onActivityResult(int reqCode, int resCode, Intent extras) {
         try {
             // Request code 1 must stay in step with onActivityResult. If no activity can handle
             // the pick intent, this activity closes.
-            startActivityForResult(new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI), 1);
+            startActivityForResult(new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI), 1);
         } catch (Exception e) {
 
             finish();
@@ -274,18 +273,14 @@ public void onActivityResult(int reqCode, int resCode, Intent extras) {
      * each match.
      */
     public void ThumbAudio(Context context, String path) {
-        String searchString = path;
         Uri uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         String[] projection = new String[]{MediaStore.Audio.Media.DATA, "_id"};
-        int cnt = 0;
         // The path is wrapped in % so LIKE matches any DATA value that contains it. Rows come back
         // newest _id first.
-        String[] selectionArgs = new String[]{"%" + searchString + "%"};
+        String[] selectionArgs = new String[]{"%" + path + "%"};
         Cursor cur = managedQuery(uri, projection, MediaStore.Audio.Media.DATA + "  like ?", selectionArgs, " " + MediaStore.Audio.Media._ID + " DESC");
 
-        cnt = cur.getCount();
-
-        new StringBuilder().append("count").append(cnt);
+        int cnt = cur.getCount();
 
 
         int i;
@@ -297,39 +292,30 @@ public void onActivityResult(int reqCode, int resCode, Intent extras) {
                 String songId = ConUtility.getIdString(cur);
                 Uri newSong = Uri.withAppendedPath(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, songId);
 
-
-                new StringBuilder().append("===******* uri ===").append(newSong);
-
                 cur.moveToNext();
                 i++;
             }
             return;
         }
     }
-    File loaction;
+    File songFile;
 
     public void playSong() {
-        Intent isFromFav;
         // For "myname" entries the song fields are reread from the launching intent, while other
         // types keep what onCreate set. Either way, songPath must be non-null here because new
         // File rejects null.
         if (!this.songType.equalsIgnoreCase("") && this.songType.equalsIgnoreCase("myname")) {
-            isFromFav = getIntent();
-            this.songUri = Uri.parse(isFromFav.getStringExtra("song_URI"));
-            this.songPath = isFromFav.getStringExtra("song_Path");
-            String title = isFromFav.getStringExtra("song_Title");
-            String duration = isFromFav.getStringExtra("song_size");
-            String dateAdded = isFromFav.getStringExtra("song_Date");
-            String durr = isFromFav.getStringExtra("song_Duration");
+            Intent intent = getIntent();
+            this.songUri = Uri.parse(intent.getStringExtra("song_URI"));
+            this.songPath = intent.getStringExtra("song_Path");
         }
-        this.loaction = new File(this.songPath);
+        this.songFile = new File(this.songPath);
 
         try {
             // reset returns the player to idle, so setDataSource is legal even if mp was used
             // before.
             this.mp.reset();
-            // 3 is AudioManager.STREAM_MUSIC.
-            this.mp.setAudioStreamType(3);
+            this.mp.setAudioStreamType(AudioManager.STREAM_MUSIC);
             this.mp.setDataSource(this.songPath);
             this.progressDialog = new ProgressDialog(this);
             this.progressDialog.setCancelable(false);
@@ -394,20 +380,13 @@ public void onActivityResult(int reqCode, int resCode, Intent extras) {
             // The song_URI extra must be present, because Uri.parse rejects null.
             this.songUri = Uri.parse(intent.getStringExtra("song_URI"));
             this.songPath = intent.getStringExtra("song_Path");
-            String Name = intent.getStringExtra("song_Title");
-            String size = intent.getStringExtra("song_size");
-            String Date = intent.getStringExtra("song_Date");
-            String Duration = intent.getStringExtra("song_Duration");
             // The type extra must be present too, because playSong calls equalsIgnoreCase on
             // songType.
             this.songType = intent.getStringExtra("type");
-            String songArtist = intent.getStringExtra("type");
             this.position = intent.getIntExtra("position", 0);
-            intent.getBooleanExtra("isFromFav", false);
-            new StringBuilder().append("play duration:==>").append(this.position);
         }
         // bindViews creates the MediaPlayer, so it must run before playSong. playSong in turn sets
-        // loaction, which the scan broadcast and the share button below depend on.
+        // songFile, which the scan broadcast and the share button below depend on.
         bindViews();
         prepareSilentPlayer();
         playSong();
@@ -415,15 +394,15 @@ public void onActivityResult(int reqCode, int resCode, Intent extras) {
         String songToPlay ;
         // From API 19 a scan request for this single file is broadcast. Older releases get a
         // MEDIA_MOUNTED broadcast with the file URI instead.
-        if (Build.VERSION.SDK_INT >= 19) {
-            Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-            songToPlay = String.valueOf(this.loaction);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+            songToPlay = String.valueOf(this.songFile);
             Uri contentUri = Uri.fromFile(new File(songToPlay));
             mediaScanIntent.setData(contentUri);
             sendBroadcast(mediaScanIntent);
         } else {
-            songToPlay = String.valueOf(this.loaction);
-            sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.fromFile(new File(songToPlay))));
+            songToPlay = String.valueOf(this.songFile);
+            sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.fromFile(new File(songToPlay))));
         }
         ThumbAudio(getApplicationContext(), songToPlay);
         this.songProgressBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -432,15 +411,9 @@ public void onActivityResult(int reqCode, int resCode, Intent extras) {
                 // The 0–100 thumb position is converted back to milliseconds using the player's
                 // duration. After the seek, polling restarts.
                 int currentPosition = Activity_RingtonePlayer.this.utils.progressToTimer(seekBar.getProgress(), Activity_RingtonePlayer.this.mp.getDuration());
-                StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append("onStopTrackingTouch: ");
-                stringBuilder.append(seekBar.getProgress());
-                stringBuilder = new StringBuilder();
-                stringBuilder.append(currentPosition);
-                stringBuilder.append("");
 
                 Activity_RingtonePlayer.this.mp.seekTo(currentPosition);
-                Activity_RingtonePlayer.this.myHandlerEx();
+                Activity_RingtonePlayer.this.restartTimeUpdates();
             }
 
             // Polling stops while the user drags, so the loop cannot overwrite the thumb position
@@ -482,7 +455,7 @@ public void onActivityResult(int reqCode, int resCode, Intent extras) {
                 Activity_RingtonePlayer.this.onBackPressed();
             }
         });
-        this.menuserttion.setOnClickListener(new View.OnClickListener() {
+        this.menuButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Playback is paused and the icon reset before the dialog opens, so the icon stays
                 // in step with the player.
@@ -493,27 +466,26 @@ public void onActivityResult(int reqCode, int resCode, Intent extras) {
                 Activity_RingtonePlayer.this.showSetAsDialog(Activity_RingtonePlayer.this.songPath);
             }
         });
-        Intent share = new Intent("android.intent.action.SEND");
+        Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("audio/*");
         String shareBody = getString(R.string.app_name) + " Create By : https://play.google.com/store/apps/details?id=" + getPackageName();
-        share.putExtra("android.intent.extra.TEXT", shareBody);
-        if (Build.VERSION.SDK_INT >= 23) {
-            this.shareUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", this.loaction);
+        share.putExtra(Intent.EXTRA_TEXT, shareBody);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            this.shareUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", this.songFile);
         } else {
-            this.shareUri = Uri.fromFile(this.loaction);
+            this.shareUri = Uri.fromFile(this.songFile);
         }
-        share.putExtra("android.intent.extra.STREAM", this.shareUri);
+        share.putExtra(Intent.EXTRA_STREAM, this.shareUri);
         this.shareBtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                new StringBuilder().append("onClick: filePath0 --> ").append(Activity_RingtonePlayer.this.loaction);
-                Intent shareIntent = new Intent("android.intent.action.SEND");
-                shareIntent.putExtra("android.intent.extra.SUBJECT", Activity_RingtonePlayer.this.getString(R.string.app_name));
-                shareIntent.putExtra("android.intent.extra.TEXT", Activity_RingtonePlayer.this.getString(R.string.share_Audio) + "http://play.google.com/store/apps/details?id=" + Activity_RingtonePlayer.this.getPackageName());
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, Activity_RingtonePlayer.this.getString(R.string.app_name));
+                shareIntent.putExtra(Intent.EXTRA_TEXT, Activity_RingtonePlayer.this.getString(R.string.share_Audio) + "http://play.google.com/store/apps/details?id=" + Activity_RingtonePlayer.this.getPackageName());
                 shareIntent.setType("audio/*");
                 // The share button always uses FileProvider. The authority is the package name
                 // plus ".provider", and it must match a declared provider whose paths cover
-                // loaction, or getUriForFile throws.
-                shareIntent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(Activity_RingtonePlayer.this.getBaseContext(), Activity_RingtonePlayer.this.getApplicationContext().getPackageName() + ".provider", Activity_RingtonePlayer.this.loaction));
+                // songFile, or getUriForFile throws.
+                shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(Activity_RingtonePlayer.this.getBaseContext(), Activity_RingtonePlayer.this.getApplicationContext().getPackageName() + ".provider", Activity_RingtonePlayer.this.songFile));
                 Activity_RingtonePlayer.this.startActivity(Intent.createChooser(shareIntent, "Send With"));
             }
         });
@@ -553,53 +525,51 @@ public void onActivityResult(int reqCode, int resCode, Intent extras) {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
-    public void myHandlerEx() {
+    public void restartTimeUpdates() {
 
         // Each call starts one more polling loop. Callers remove pending callbacks first, as the
         // seek bar listener does, so that only one loop updates the views.
         this.myHandler.postDelayed(this.mUpdateTimeTask, 100);
     }
     /**
-     * Offers ringtone, notification or alarm for the file at f. The chosen option writes a
+     * Offers ringtone, notification or alarm for the file at path. The chosen option writes a
      * MediaStore row with matching flags, makes it the system default and records the choice in
      * the saved list.
      */
-    public void showSetAsDialog(final String f) {
+    public void showSetAsDialog(final String path) {
         // The list is reloaded from TinyDB into the shared static field every time the dialog
         // opens, so the path lookup below sees the saved state rather than whatever was left in
         // memory.
         Util_Const.ringtones = this.tinyDb.getAdListObject(Util_Const.Key_RINGTONE);
 
-        RingtoneData ringtoneData = new RingtoneData();
+        final RingtoneData newRingtoneData = new RingtoneData();
         boolean wasFound = false;
         int positionFound = 0;
-        // The entry whose path equals f gives the flags that carry over, and each choice puts its
+        // The entry whose path equals path gives the flags that carry over, and each choice puts its
         // new entry in that entry's place, so a path appears once.
         for (int i = 0; i < Util_Const.ringtones.size(); i++) {
-            if (Util_Const.ringtones.get(i).getPath().equals(f)) {
+            if (Util_Const.ringtones.get(i).getPath().equals(path)) {
                 positionFound = i;
                 wasFound = true;
                 break;
             }
         }
         if (!wasFound) {
-            ringtoneData.setPath(f);
+            newRingtoneData.setPath(path);
         }
         // myData is non-null exactly when wasFound is true, and every branch below reads it only
-        // under z, which copies wasFound.
+        // under finalWasFound, which copies wasFound.
         final RingtoneData myData = wasFound ? Util_Const.ringtones.get(positionFound) : null;
-        final File k = new File(f);
+        final File k = new File(path);
         final long filesize = k.length();
-        new StringBuilder().append("").append(f);
-        final String artistName = new StringBuilder().append("").append(getResources().getText(R.string.artist_name)).toString();
+        final String artistName = "" + getResources().getText(R.string.artist_name);
         final ContentValues values = new ContentValues();
         values.put("_data", k.getAbsolutePath());
         values.put("title", k.getName());
-        values.put("_size", Long.valueOf(filesize));
+        values.put("_size", filesize);
         values.put("mime_type", "audio/mpeg");
         values.put("artist", artistName);
-        final boolean z = wasFound;
-        final RingtoneData ringtoneData2 = ringtoneData;
+        final boolean finalWasFound = wasFound;
         // The picked index drives the branches below: 0 is ringtone, 1 is notification, and
         // anything else is alarm.
         CharSequence[] items = new CharSequence[]{"Ringtone", "Notification", "Alarm"};
@@ -609,170 +579,167 @@ public void onActivityResult(int reqCode, int resCode, Intent extras) {
             public void onClick(DialogInterface dialog, int item) {
                 if (item == 0) {
                     try {
-                        if (z) {
+                        if (finalWasFound) {
                             values.put("_data", k.getAbsolutePath());
                             values.put("title", k.getName());
-                            values.put("_size", Long.valueOf(filesize));
+                            values.put("_size", filesize);
                             values.put("mime_type", "audio/mpeg");
                             values.put("artist", artistName);
-                            RingtoneData ringtoneData = new RingtoneData();
-                            ringtoneData.setPath(f);
+                            RingtoneData updatedRingtoneData = new RingtoneData();
+                            updatedRingtoneData.setPath(path);
                             // For a known path the new entry keeps the alarm and notification
                             // flags of the stored entry and forces the ringtone flag on, so
                             // earlier assignments survive in both the MediaStore values and the
                             // saved list.
                             if (myData.isAlarm()) {
-                                values.put("is_alarm", Boolean.valueOf(true));
-                                ringtoneData.setAlarm(true);
+                                values.put("is_alarm", true);
+                                updatedRingtoneData.setAlarm(true);
                             } else {
-                                values.put("is_alarm", Boolean.valueOf(false));
-                                ringtoneData.setAlarm(false);
+                                values.put("is_alarm", false);
+                                updatedRingtoneData.setAlarm(false);
                             }
                             if (myData.isNotification()) {
-                                values.put("is_notification", Boolean.valueOf(true));
-                                ringtoneData.setNotification(true);
+                                values.put("is_notification", true);
+                                updatedRingtoneData.setNotification(true);
                             } else {
-                                values.put("is_notification", Boolean.valueOf(false));
-                                ringtoneData.setNotification(false);
+                                values.put("is_notification", false);
+                                updatedRingtoneData.setNotification(false);
                             }
-                            values.put("is_ringtone", Boolean.valueOf(true));
-                            ringtoneData.setRingtone(true);
-                            Util_Const.ringtones.set(Util_Const.ringtones.indexOf(myData), ringtoneData);
+                            values.put("is_ringtone", true);
+                            updatedRingtoneData.setRingtone(true);
+                            Util_Const.ringtones.set(Util_Const.ringtones.indexOf(myData), updatedRingtoneData);
                         } else {
                             values.put("_data", k.getAbsolutePath());
                             values.put("title", k.getName());
-                            values.put("_size", Long.valueOf(filesize));
+                            values.put("_size", filesize);
                             values.put("mime_type", "audio/mpeg");
                             values.put("artist", artistName);
-                            values.put("is_ringtone", Boolean.valueOf(true));
-                            values.put("is_notification", Boolean.valueOf(false));
-                            values.put("is_alarm", Boolean.valueOf(false));
-                            values.put("is_music", Boolean.valueOf(false));
-                            ringtoneData2.setAlarm(false);
-                            ringtoneData2.setNotification(false);
-                            ringtoneData2.setRingtone(true);
-                            Util_Const.ringtones.add(ringtoneData2);
+                            values.put("is_ringtone", true);
+                            values.put("is_notification", false);
+                            values.put("is_alarm", false);
+                            values.put("is_music", false);
+                            newRingtoneData.setAlarm(false);
+                            newRingtoneData.setNotification(false);
+                            newRingtoneData.setRingtone(true);
+                            Util_Const.ringtones.add(newRingtoneData);
                         }
                         Activity_RingtonePlayer.this.tinyDb.putAdListObject(Util_Const.Key_RINGTONE, Util_Const.ringtones);
                         // getContentUriForPath picks the internal or external audio table from the
                         // file path. The inserted row (or the one already there for the path) then
-                        // becomes the default, and type 1 is RingtoneManager.TYPE_RINGTONE.
+                        // becomes the default.
                         Uri ringUri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
 
-                        if (!setDefaultTone(1, ringUri, values, k)) {
+                        if (!setDefaultTone(RingtoneManager.TYPE_RINGTONE, ringUri, values, k)) {
                             return;
                         }
 
                         dialog.dismiss();
-                        Toast.makeText(Activity_RingtonePlayer.this, "Ringtone set successfully", 0).show();
+                        Toast.makeText(Activity_RingtonePlayer.this, "Ringtone set successfully", Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else if (item == 1) {
-                    if (z) {
+                    if (finalWasFound) {
                         values.put("_data", k.getAbsolutePath());
                         values.put("title", k.getName());
-                        values.put("_size", Long.valueOf(filesize));
+                        values.put("_size", filesize);
                         values.put("mime_type", "audio/mpeg");
                         values.put("artist", artistName);
-                        RingtoneData ringtoneData3 = new RingtoneData();
-                        ringtoneData3.setPath(f);
+                        RingtoneData updatedRingtoneData = new RingtoneData();
+                        updatedRingtoneData.setPath(path);
                         // The notification choice keeps the stored alarm and ringtone flags and
                         // forces the notification flag on.
                         if (myData.isAlarm()) {
-                            values.put("is_alarm", Boolean.valueOf(true));
-                            ringtoneData3.setAlarm(true);
+                            values.put("is_alarm", true);
+                            updatedRingtoneData.setAlarm(true);
                         } else {
-                            values.put("is_alarm", Boolean.valueOf(false));
-                            ringtoneData3.setAlarm(false);
+                            values.put("is_alarm", false);
+                            updatedRingtoneData.setAlarm(false);
                         }
-                        values.put("is_notification", Boolean.valueOf(true));
-                        ringtoneData3.setNotification(true);
+                        values.put("is_notification", true);
+                        updatedRingtoneData.setNotification(true);
                         if (myData.isRingtone()) {
-                            values.put("is_ringtone", Boolean.valueOf(true));
-                            ringtoneData3.setRingtone(true);
+                            values.put("is_ringtone", true);
+                            updatedRingtoneData.setRingtone(true);
                         } else {
-                            values.put("is_ringtone", Boolean.valueOf(false));
-                            ringtoneData3.setRingtone(false);
+                            values.put("is_ringtone", false);
+                            updatedRingtoneData.setRingtone(false);
                         }
-                        Util_Const.ringtones.set(Util_Const.ringtones.indexOf(myData), ringtoneData3);
+                        Util_Const.ringtones.set(Util_Const.ringtones.indexOf(myData), updatedRingtoneData);
                     } else {
                         values.put("_data", k.getAbsolutePath());
                         values.put("title", k.getName());
-                        values.put("_size", Long.valueOf(filesize));
+                        values.put("_size", filesize);
                         values.put("mime_type", "audio/mpeg");
                         values.put("artist", artistName);
-                        values.put("is_ringtone", Boolean.valueOf(false));
-                        values.put("is_notification", Boolean.valueOf(true));
-                        values.put("is_alarm", Boolean.valueOf(false));
-                        values.put("is_music", Boolean.valueOf(false));
-                        ringtoneData2.setAlarm(false);
-                        ringtoneData2.setNotification(true);
-                        ringtoneData2.setRingtone(false);
-                        Util_Const.ringtones.add(ringtoneData2);
+                        values.put("is_ringtone", false);
+                        values.put("is_notification", true);
+                        values.put("is_alarm", false);
+                        values.put("is_music", false);
+                        newRingtoneData.setAlarm(false);
+                        newRingtoneData.setNotification(true);
+                        newRingtoneData.setRingtone(false);
+                        Util_Const.ringtones.add(newRingtoneData);
                     }
                     Activity_RingtonePlayer.this.tinyDb.putAdListObject(Util_Const.Key_RINGTONE, Util_Const.ringtones);
                     Uri ringUri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
 
-                    // Type 2 is RingtoneManager.TYPE_NOTIFICATION.
-                    if (!setDefaultTone(2, ringUri, values, k)) {
+                    if (!setDefaultTone(RingtoneManager.TYPE_NOTIFICATION, ringUri, values, k)) {
                         return;
                     }
                     dialog.dismiss();
-                    Toast.makeText(Activity_RingtonePlayer.this, "Notification tone set successfully", 0).show();
+                    Toast.makeText(Activity_RingtonePlayer.this, "Notification tone set successfully", Toast.LENGTH_SHORT).show();
                 } else {
-                    if (z) {
+                    if (finalWasFound) {
                         values.put("_data", k.getAbsolutePath());
                         values.put("title", k.getName());
-                        values.put("_size", Long.valueOf(filesize));
+                        values.put("_size", filesize);
                         values.put("mime_type", "audio/mpeg");
                         values.put("artist", artistName);
-                        RingtoneData ringtoneData4 = new RingtoneData();
-                        ringtoneData4.setPath(f);
+                        RingtoneData updatedRingtoneData = new RingtoneData();
+                        updatedRingtoneData.setPath(path);
                         // The alarm choice forces the alarm flag on and keeps the stored
                         // notification and ringtone flags.
-                        values.put("is_alarm", Boolean.valueOf(true));
-                        ringtoneData4.setAlarm(true);
+                        values.put("is_alarm", true);
+                        updatedRingtoneData.setAlarm(true);
                         if (myData.isNotification()) {
-                            values.put("is_notification", Boolean.valueOf(true));
-                            ringtoneData4.setNotification(true);
+                            values.put("is_notification", true);
+                            updatedRingtoneData.setNotification(true);
                         } else {
-                            values.put("is_notification", Boolean.valueOf(false));
-                            ringtoneData4.setNotification(false);
+                            values.put("is_notification", false);
+                            updatedRingtoneData.setNotification(false);
                         }
                         if (myData.isRingtone()) {
-                            values.put("is_ringtone", Boolean.valueOf(true));
-                            ringtoneData4.setRingtone(true);
+                            values.put("is_ringtone", true);
+                            updatedRingtoneData.setRingtone(true);
                         } else {
-                            values.put("is_ringtone", Boolean.valueOf(false));
-                            ringtoneData4.setRingtone(false);
+                            values.put("is_ringtone", false);
+                            updatedRingtoneData.setRingtone(false);
                         }
-                        Util_Const.ringtones.set(Util_Const.ringtones.indexOf(myData), ringtoneData4);
+                        Util_Const.ringtones.set(Util_Const.ringtones.indexOf(myData), updatedRingtoneData);
                     } else {
                         values.put("_data", k.getAbsolutePath());
                         values.put("title", k.getName());
-                        values.put("_size", Long.valueOf(filesize));
+                        values.put("_size", filesize);
                         values.put("mime_type", "audio/mpeg");
                         values.put("artist", artistName);
-                        Boolean valueOf = Boolean.valueOf(false);
-                        values.put("is_ringtone", valueOf);
-                        values.put("is_notification", valueOf);
-                        values.put("is_alarm", Boolean.valueOf(true));
-                        values.put("is_music", valueOf);
-                        ringtoneData2.setAlarm(true);
-                        ringtoneData2.setNotification(false);
-                        ringtoneData2.setRingtone(false);
-                        Util_Const.ringtones.add(ringtoneData2);
+                        values.put("is_ringtone", false);
+                        values.put("is_notification", false);
+                        values.put("is_alarm", true);
+                        values.put("is_music", false);
+                        newRingtoneData.setAlarm(true);
+                        newRingtoneData.setNotification(false);
+                        newRingtoneData.setRingtone(false);
+                        Util_Const.ringtones.add(newRingtoneData);
                     }
                     Activity_RingtonePlayer.this.tinyDb.putAdListObject(Util_Const.Key_RINGTONE, Util_Const.ringtones);
                     Uri ringUri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
 
-                    // Type 4 is RingtoneManager.TYPE_ALARM.
-                    if (!setDefaultTone(4, ringUri, values, k)) {
+                    if (!setDefaultTone(RingtoneManager.TYPE_ALARM, ringUri, values, k)) {
                         return;
                     }
                     dialog.dismiss();
-                    Toast.makeText(Activity_RingtonePlayer.this, "Alarm tone set successfully", 0).show();
+                    Toast.makeText(Activity_RingtonePlayer.this, "Alarm tone set successfully", Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -99,7 +99,7 @@ public class Activity_RingtonePrefix extends BaseActivity implements TextToSpeec
 
                 // Sized to 90% of the stored screen size, e.g. 1080x2340 gives 972x2106. If those
                 // values are still 0, the dialog is laid out at 0x0.
-                prefixDialog.getWindow().setLayout((int) (((double) Model_MPConstants.screenWidth) * 0.9d), (int) (((double) Model_MPConstants.screenHeight) * 0.9d));
+                prefixDialog.getWindow().setLayout((int) (Model_MPConstants.screenWidth * 0.9d), (int) (Model_MPConstants.screenHeight * 0.9d));
 
                 RecyclerView prefix_gridView = prefixDialog.findViewById(R.id.rvPostfix);
                 ImageView ivRemovePostfix = prefixDialog.findViewById(R.id.ivRemove);
@@ -282,8 +282,8 @@ public class Activity_RingtonePrefix extends BaseActivity implements TextToSpeec
 
             public ViewHolder(View view) {
                 super(view);
-                textView = (CheckedTextView) view.findViewById(R.id.checkedTextView);
-                postfixLayout = (LinearLayout) view.findViewById(R.id.lin_postfix);
+                textView = view.findViewById(R.id.checkedTextView);
+                postfixLayout = view.findViewById(R.id.lin_postfix);
             }
         }
     }

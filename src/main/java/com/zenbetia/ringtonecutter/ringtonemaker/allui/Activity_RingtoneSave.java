@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.AudioManager;
@@ -95,7 +96,7 @@ public class Activity_RingtoneSave
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             getWindow().getDecorView().setLayoutDirection(Model_AppLanguage.isRTL() ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
         }
         Data_SharedPrefs prefsManager = new Data_SharedPrefs(this);
@@ -157,11 +158,7 @@ public class Activity_RingtoneSave
                 // Progress 100 gives the maximum.
                 float val = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * progress;
 
-                String.valueOf(val);
-
                 val = val / 100;
-
-                String.valueOf(val);
 
                 setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
@@ -200,7 +197,7 @@ public class Activity_RingtoneSave
                 // The dialog is sized to 90% of the stored screen width and height.
                 langDialog.getWindow().setLayout((int) (Model_MPConstants.screenWidth * 0.9), (int) (Model_MPConstants.screenHeight * 0.9));
                 RecyclerView rvLang = langDialog.findViewById(R.id.rvLang);
-                ImageView ivRemove = (ImageView) langDialog.findViewById(R.id.ivRemove);
+                ImageView ivRemove = langDialog.findViewById(R.id.ivRemove);
                 GridLayoutManager newLayoutManager = new GridLayoutManager(Activity_RingtoneSave.this, 1, RecyclerView.VERTICAL, false);
                 rvLang.setHasFixedSize(true);
                 rvLang.setLayoutManager(newLayoutManager);
@@ -315,11 +312,11 @@ public class Activity_RingtoneSave
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // For request 101, any result of -1 finishes the activity. Other request codes go to the
-        // superclass.
+        // For request 101, any denied permission finishes the activity. Other request codes go to
+        // the superclass.
         if (requestCode == 101) {
             for (int i = 0; i < permissions.length; i++) {
-                if (grantResults[i] == -1) {
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     finish();
                 }
             }
@@ -398,7 +395,7 @@ public class Activity_RingtoneSave
         if (status == TextToSpeech.SUCCESS) {
             // The completion listener and pitch are set only after the engine starts successfully.
             tts.setOnUtteranceCompletedListener(this);
-            tts.setPitch((float) 1.0);
+            tts.setPitch(1.0f);
         }
     }
 
@@ -489,8 +486,8 @@ public class Activity_RingtoneSave
 
             public ViewHolder(@NonNull View itemView) {
                 super(itemView);
-                nameView = (CheckedTextView) itemView.findViewById(R.id.checkedTextView);
-                postfixLayout = (LinearLayout) itemView.findViewById(R.id.lin_postfix);
+                nameView = itemView.findViewById(R.id.checkedTextView);
+                postfixLayout = itemView.findViewById(R.id.lin_postfix);
             }
         }
     }
@@ -533,7 +530,7 @@ public class Activity_RingtoneSave
                     folder.mkdir();
                 }
 
-                HashMap<String, String> myHashAlarm = new HashMap();
+                HashMap<String, String> speechParams = new HashMap();
                 // The millisecond timestamp keeps repeated saves of the same name from overwriting
                 // one another. For the name "Ana" the file is "ana<millis>_my_name_ringtone.mp3".
                 outputPath = folder + "/" + name.toString().toLowerCase() + System.currentTimeMillis() + "_my_name_ringtone" + ".mp3";
@@ -542,8 +539,8 @@ public class Activity_RingtoneSave
                     file.createNewFile();
                 }
                 // The spoken text also serves as the utterance id.
-                myHashAlarm.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, speechText.toString());
-                tts.synthesizeToFile(speechText.toString(), myHashAlarm, outputPath);
+                speechParams.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, speechText.toString());
+                tts.synthesizeToFile(speechText.toString(), speechParams, outputPath);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -553,16 +550,15 @@ public class Activity_RingtoneSave
             return null;
         }
 
-        public String formatSize(long j) {
+        public String formatSize(long bytes) {
             // Zero or negative sizes return early because the logarithm of zero is undefined.
-            if (j <= 0) {
+            if (bytes <= 0) {
                 return "0 B";
             }
-            double d = (double) j;
             // The unit index is the base-1024 logarithm, rounded down. 1536 bytes gives 1.06, so
             // index 1 and "1.5 KB". 1048576 bytes gives index 2, "1 MB".
-            int log10 = (int) (Math.log10(d) / Math.log10(1024.0d));
-            return new DecimalFormat("#,##0.#").format(d / Math.pow(1024.0d, (double) log10)) + " " + new String[]{"B", "KB", "MB", "GB", "TB"}[log10];
+            int unitIndex = (int) (Math.log10(bytes) / Math.log10(1024.0d));
+            return new DecimalFormat("#,##0.#").format(bytes / Math.pow(1024.0d, unitIndex)) + " " + new String[]{"B", "KB", "MB", "GB", "TB"}[unitIndex];
         }
 
         @SuppressLint("NewApi")
@@ -606,16 +602,16 @@ public class Activity_RingtoneSave
                 // The shared static list is cleared first so entries from an earlier folder do not
                 // remain.
                 al_myring_data.clear();
-                StringBuilder allsongui = new StringBuilder();
+                StringBuilder folderBuilder = new StringBuilder();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    allsongui.append(Apps_Methods.App_getMainDirectoryV30(Activity_RingtoneSave.this));
+                    folderBuilder.append(Apps_Methods.App_getMainDirectoryV30(Activity_RingtoneSave.this));
                 } else {
-                    allsongui.append(Apps_Methods.App_getMainDirectory());
+                    folderBuilder.append(Apps_Methods.App_getMainDirectory());
                 }
-                allsongui.append(folderPath);
-                File files = new File(allsongui.toString());
-                if (files.exists()) {
-                    allRingFiles = files.listFiles(new FilenameFilter() {
+                folderBuilder.append(folderPath);
+                File folder = new File(folderBuilder.toString());
+                if (folder.exists()) {
+                    allRingFiles = folder.listFiles(new FilenameFilter() {
                         @Override
                         public boolean accept(File dir, String name) {
                             // Matching is case-sensitive, so files ending in ".MP3" are not
@@ -627,39 +623,37 @@ public class Activity_RingtoneSave
                         }
                     });
                 }
-                for (int i2 = 0; i2 < allRingFiles.length; i2++) {
+                for (int i = 0; i < allRingFiles.length; i++) {
                     try {
-                        allRingFiles[i2].toString();
                         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                        mediaMetadataRetriever.setDataSource(Activity_RingtoneSave.this, Uri.fromFile(allRingFiles[i2]));
+                        mediaMetadataRetriever.setDataSource(Activity_RingtoneSave.this, Uri.fromFile(allRingFiles[i]));
                         MyAlbumItem myAlbumItem = new MyAlbumItem();
                         myAlbumItem.setType("abc");
-                        myAlbumItem.setUri(Uri.fromFile(allRingFiles[i2]));
-                        myAlbumItem.setPath(allRingFiles[i2].getAbsolutePath());
-                        myAlbumItem.setTitle(allRingFiles[i2].getName());
-                        myAlbumItem.setSize(formatSize(allRingFiles[i2].length()));
+                        myAlbumItem.setUri(Uri.fromFile(allRingFiles[i]));
+                        myAlbumItem.setPath(allRingFiles[i].getAbsolutePath());
+                        myAlbumItem.setTitle(allRingFiles[i].getName());
+                        myAlbumItem.setSize(formatSize(allRingFiles[i].length()));
                         // parseLong throws on a missing or non-numeric value, which sends this
                         // file to the catch below.
-                        long parseLong = Long.parseLong(mediaMetadataRetriever.extractMetadata(9));
+                        long durationMs = Long.parseLong(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
                         mediaMetadataRetriever.release();
                         // The value read is treated as milliseconds and split into hours, minutes
                         // within the hour and seconds within the minute. 3723000 ms gives 1 h, 2
                         // m, 3 s.
-                        long ssec = TimeUnit.MILLISECONDS.toSeconds(parseLong) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(parseLong));
-                        long smin = TimeUnit.MILLISECONDS.toMinutes(parseLong) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(parseLong));
-                        long shr = TimeUnit.MILLISECONDS.toHours(parseLong);
+                        long ssec = TimeUnit.MILLISECONDS.toSeconds(durationMs) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(durationMs));
+                        long smin = TimeUnit.MILLISECONDS.toMinutes(durationMs) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(durationMs));
+                        long shr = TimeUnit.MILLISECONDS.toHours(durationMs);
                         // Under an hour, 65000 ms reads "01m 5s". From one hour on the hour is put
                         // in front, as "01 02m 3s". Seconds are not zero-padded.
                         if (shr <= 0) {
-                            myAlbumItem.setDuration(String.format("%02dm %ss", new Object[]{Long.valueOf(smin), Long.valueOf(ssec)}));
+                            myAlbumItem.setDuration(String.format("%02dm %ss", smin, ssec));
                         } else {
-                            myAlbumItem.setDuration(String.format("%02d %02dm %ss", new Object[]{Long.valueOf(shr), Long.valueOf(smin), Long.valueOf(ssec)}));
+                            myAlbumItem.setDuration(String.format("%02d %02dm %ss", shr, smin, ssec));
                         }
                         // Uses a twelve-hour clock with an AM/PM marker, formatted in the default
                         // locale.
-                        myAlbumItem.setDate(new SimpleDateFormat("yyyy/MM/dd hh:mm:ss a").format(new Date(allRingFiles[i2].lastModified())));
+                        myAlbumItem.setDate(new SimpleDateFormat("yyyy/MM/dd hh:mm:ss a").format(new Date(allRingFiles[i].lastModified())));
                         al_myring_data.add(myAlbumItem);
-                        al_myring_data.size();
                     } catch (Exception unused) {
                         // files whose metadata cannot be read are skipped
                     }
@@ -700,15 +694,15 @@ public class Activity_RingtoneSave
                     myAlbumItem.setSize(formatSize(outputFile.length()));
                     // This is the same split as in loadRingtones. Here a missing value ends the
                     // run through the outer catch, so the player is not opened.
-                    long parseLong = Long.parseLong(mediaMetadataRetriever.extractMetadata(9));
+                    long durationMs = Long.parseLong(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
                     mediaMetadataRetriever.release();
-                    long ssec = TimeUnit.MILLISECONDS.toSeconds(parseLong) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(parseLong));
-                    long smin = TimeUnit.MILLISECONDS.toMinutes(parseLong) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(parseLong));
-                    long shr = TimeUnit.MILLISECONDS.toHours(parseLong);
+                    long ssec = TimeUnit.MILLISECONDS.toSeconds(durationMs) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(durationMs));
+                    long smin = TimeUnit.MILLISECONDS.toMinutes(durationMs) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(durationMs));
+                    long shr = TimeUnit.MILLISECONDS.toHours(durationMs);
                     if (shr <= 0) {
-                        myAlbumItem.setDuration(String.format("%02dm %ss", new Object[]{Long.valueOf(smin), Long.valueOf(ssec)}));
+                        myAlbumItem.setDuration(String.format("%02dm %ss", smin, ssec));
                     } else {
-                        myAlbumItem.setDuration(String.format("%02d %02dm %ss", new Object[]{Long.valueOf(shr), Long.valueOf(smin), Long.valueOf(ssec)}));
+                        myAlbumItem.setDuration(String.format("%02d %02dm %ss", shr, smin, ssec));
                     }
                     // The shared static list and file array are refreshed from the save folder
                     // before the player opens. The new file is included if its metadata can be

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.media.RingtoneManager;
@@ -18,10 +19,10 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.BaseAdapter;
 import android.widget.Filter;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -63,14 +64,14 @@ public class Activity_Ringtone_Contacts extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK; cancelled picks and other request codes are ignored.
-        if (resultCode == -1 && requestCode == 347) {
+        // Cancelled picks and other request codes are ignored.
+        if (resultCode == RESULT_OK && requestCode == 347) {
             supportInvalidateOptionsMenu();
             Uri uri = data.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI);
             // A null picked URI leaves the contact unchanged.
             if (uri != null) {
                 ContentValues contentValues = new ContentValues();
-                contentValues.put("custom_ringtone", uri.toString());
+                contentValues.put(ContactsContract.Contacts.CUSTOM_RINGTONE, uri.toString());
                 // The contact row is matched by its _id, which comes from getItemId.
                 getContentResolver().update(ContactsContract.Contacts.CONTENT_URI, contentValues, "_id = ?", new String[]{"" + selectedContactId});
                 // The loaded entry takes the new URI (this screen was only paused, so nothing
@@ -207,27 +208,24 @@ public class Activity_Ringtone_Contacts extends BaseActivity {
             // The cursor is opened in onPreExecute, walked here off the main thread and closed in
             // onPostExecute.
             while (cursor.moveToNext()) {
-                String displayName = cursor.getString(cursor.getColumnIndex("display_name"));
-                long contactId = cursor.getLong(cursor.getColumnIndex("_id"));
-                String customRingtone = cursor.getString(cursor.getColumnIndex("custom_ringtone"));
+                String displayName = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
+                long contactId = cursor.getLong(cursor.getColumnIndex(ContactsContract.Contacts._ID));
+                String customRingtone = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.CUSTOM_RINGTONE));
                 String ringtoneTitle;
                 Uri uri;
                 if (customRingtone == null) {
-                    // Type 1 is RingtoneManager.TYPE_RINGTONE; contacts with no custom ringtone
-                    // get the phone's default.
-                    uri = RingtoneManager.getActualDefaultRingtoneUri(Activity_Ringtone_Contacts.this, 1);
+                    // Contacts with no custom ringtone get the phone's default.
+                    uri = RingtoneManager.getActualDefaultRingtoneUri(Activity_Ringtone_Contacts.this, RingtoneManager.TYPE_RINGTONE);
                     // The title is wrapped, e.g. a default titled "Chime" is shown as "Default
                     // (Chime)".
-                    ringtoneTitle = "Default (" + RingtoneManager.getRingtone(Activity_Ringtone_Contacts.this, RingtoneManager.getActualDefaultRingtoneUri(Activity_Ringtone_Contacts.this, 1)).getTitle(Activity_Ringtone_Contacts.this) + ")";
+                    ringtoneTitle = "Default (" + RingtoneManager.getRingtone(Activity_Ringtone_Contacts.this, RingtoneManager.getActualDefaultRingtoneUri(Activity_Ringtone_Contacts.this, RingtoneManager.TYPE_RINGTONE)).getTitle(Activity_Ringtone_Contacts.this) + ")";
                 } else {
-                    Uri parsedUri = Uri.parse(customRingtone);
-                    String title = RingtoneManager.getRingtone(Activity_Ringtone_Contacts.this, Uri.parse(customRingtone)).getTitle(Activity_Ringtone_Contacts.this);
-                    uri = parsedUri;
-                    ringtoneTitle = title;
+                    uri = Uri.parse(customRingtone);
+                    ringtoneTitle = RingtoneManager.getRingtone(Activity_Ringtone_Contacts.this, Uri.parse(customRingtone)).getTitle(Activity_Ringtone_Contacts.this);
                 }
                 contacts.add(new ContactRingtone(displayName, contactId, uri, ringtoneTitle));
                 // Publishes the running count, so the third contact of 120 shows "3 of 120".
-                publishProgress(Integer.valueOf(contacts.size()));
+                publishProgress(contacts.size());
             }
             return contacts;
         }
@@ -238,8 +236,7 @@ public class Activity_Ringtone_Contacts extends BaseActivity {
             adapter.notifyDataSetChanged();
             // The dialog is dismissed only while the activity is not finishing.
             if (!isFinishing()) {
-                Dialog dialog = loadingDialog;
-                if (dialog != null && dialog.isShowing()) {
+                if (loadingDialog != null && loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }
             }
@@ -255,18 +252,17 @@ public class Activity_Ringtone_Contacts extends BaseActivity {
             super.onPreExecute();
             cursor = getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, null, null, null, ContactsContract.Contacts.DISPLAY_NAME);
             loadingDialog = new Dialog(Activity_Ringtone_Contacts.this, android.R.style.Theme_Black_NoTitleBar);
-            // 1 is Window.FEATURE_NO_TITLE; it has to be requested before setContentView.
-            loadingDialog.requestWindowFeature(1);
+            // The feature has to be requested before setContentView.
+            loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             loadingDialog.setContentView(R.layout.custom_loader_download);
-            // Colour 0 is fully transparent, so only the loader layout is visible.
-            loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            // A transparent window, so only the loader layout is visible.
+            loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             loadingDialog.setCancelable(false);
-            progressText = (TextView) loadingDialog.findViewById(R.id.txtPercent);
-            ((LinearLayout) loadingDialog.findViewById(R.id.lin_cancel)).setOnClickListener(new View.OnClickListener() {
+            progressText = loadingDialog.findViewById(R.id.txtPercent);
+            loadingDialog.findViewById(R.id.lin_cancel).setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     if (!isFinishing()) {
-                        Dialog dialog = loadingDialog;
-                        if (dialog != null && dialog.isShowing()) {
+                        if (loadingDialog != null && loadingDialog.isShowing()) {
                             loadingDialog.dismiss();
                             finish();
                         }
@@ -290,57 +286,56 @@ public class Activity_Ringtone_Contacts extends BaseActivity {
         /**
          * The item id is the contact's _id, not the row position.
          */
-        public long getItemId(int i) {
-            return filteredList.get(i).getContactId();
+        public long getItemId(int position) {
+            return filteredList.get(position).getContactId();
         }
 
-        public String getItem(int i) {
-            return filteredList.get(i).getDisplayName();
+        public String getItem(int position) {
+            return filteredList.get(position).getDisplayName();
         }
 
-        public Uri getRingtoneUri(int i) {
-            return filteredList.get(i).getRingtoneUri();
+        public Uri getRingtoneUri(int position) {
+            return filteredList.get(position).getRingtoneUri();
         }
 
         public int getCount() {
             return filteredList.size();
         }
 
-        public View getView(int i, View view, ViewGroup viewGroup) {
-            View view2;
-            if (view == null) {
-                view2 = getLayoutInflater().inflate(R.layout.layout_my_audio_item, null);
+        public View getView(int position, View convertView, ViewGroup parent) {
+            View rowView;
+            if (convertView == null) {
+                rowView = getLayoutInflater().inflate(R.layout.layout_my_audio_item, null);
             } else {
-                view2 = view;
+                rowView = convertView;
             }
-            View finalView = view2;
-            ImageView playPauseButton = finalView.findViewById(R.id.imageViewPlayPauseMyAudioItem);
-            CardView descriptionTextView = finalView.findViewById(R.id.layout_main);
-            TextView fileNameTextView = finalView.findViewById(R.id.textViewFileNameMyAudioItem);
+            ImageView playPauseButton = rowView.findViewById(R.id.imageViewPlayPauseMyAudioItem);
+            CardView rowCard = rowView.findViewById(R.id.layout_main);
+            TextView fileNameTextView = rowView.findViewById(R.id.textViewFileNameMyAudioItem);
 
             if (!suppressTextUpdate) {
-                fileNameTextView.setText(getItem(i));
+                fileNameTextView.setText(getItem(position));
             }
 
             // Recycled rows are reset, so only the row at playingPosition shows the pause icon.
-            if (playingPosition != i) {
+            if (playingPosition != position) {
                 playPauseButton.setImageResource(R.drawable.ic_play);
             } else {
                 playPauseButton.setImageResource(R.drawable.ic_pause);
             }
 
-            descriptionTextView.setOnClickListener(new View.OnClickListener() {
+            rowCard.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
 
                     // Kept static so onActivityResult knows which contact the picked ringtone
                     // belongs to.
-                    selectedContactId = getItemId(i);
+                    selectedContactId = getItemId(position);
 
-                    Intent intent = new Intent("android.intent.action.RINGTONE_PICKER");
-                    intent.putExtra("android.intent.extra.ringtone.EXISTING_URI", getRingtoneUri(i));
+                    Intent intent = new Intent(RingtoneManager.ACTION_RINGTONE_PICKER);
+                    intent.putExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI, getRingtoneUri(position));
                     // The picker hides the silent choice but offers the default ringtone.
-                    intent.putExtra("android.intent.extra.ringtone.SHOW_SILENT", false);
-                    intent.putExtra("android.intent.extra.ringtone.SHOW_DEFAULT", true);
+                    intent.putExtra(RingtoneManager.EXTRA_RINGTONE_SHOW_SILENT, false);
+                    intent.putExtra(RingtoneManager.EXTRA_RINGTONE_SHOW_DEFAULT, true);
                     // Request code 347 must match the check in onActivityResult.
                     startActivityForResult(intent, 347);
                 }
@@ -348,7 +343,7 @@ public class Activity_Ringtone_Contacts extends BaseActivity {
 
             playPauseButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
-                    clickedPosition = i;
+                    clickedPosition = position;
 
                     // A second tap on the same row toggles playback; pausing also seeks to 0, so
                     // the next start replays from the beginning.
@@ -360,7 +355,7 @@ public class Activity_Ringtone_Contacts extends BaseActivity {
                             playingPosition = -1;
                         } else {
                             mediaPlayer.start();
-                            playingPosition = i;
+                            playingPosition = position;
                             playPauseButton.setImageResource(R.drawable.ic_pause);
 
                         }
@@ -384,7 +379,7 @@ public class Activity_Ringtone_Contacts extends BaseActivity {
                                 mediaPlayer.start();
                                 // The row counts as playing only once preparation has finished and
                                 // playback has started.
-                                playingPosition = i;
+                                playingPosition = position;
                                 playPauseButton.setImageResource(R.drawable.ic_pause);
                             }
                         });
@@ -401,7 +396,7 @@ public class Activity_Ringtone_Contacts extends BaseActivity {
                         });
 
                         try {
-                            mediaPlayer.setDataSource(Activity_Ringtone_Contacts.this, getRingtoneUri(i));
+                            mediaPlayer.setDataSource(Activity_Ringtone_Contacts.this, getRingtoneUri(position));
                             mediaPlayer.prepare();
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -409,12 +404,12 @@ public class Activity_Ringtone_Contacts extends BaseActivity {
                         }
                         // The row is recorded as selected once its ringtone is loaded.
                         selectedPosition = clickedPosition;
-                        selectedView = finalView;
+                        selectedView = rowView;
                     }
                 }
             });
 
-            return view2;
+            return rowView;
         }
         public Filter createFilter() {
             // Taken on the UI thread: the worker thread reads this copy, while loading adds to
@@ -458,15 +453,15 @@ public class Activity_Ringtone_Contacts extends BaseActivity {
 
     public final void search(androidx.appcompat.widget.SearchView searchView) {
         searchView.setOnQueryTextListener(new androidx.appcompat.widget.SearchView.OnQueryTextListener() {
-            public boolean onQueryTextSubmit(String str) {
+            public boolean onQueryTextSubmit(String query) {
                 // Returning false leaves submit to the SearchView's default handling.
                 return false;
             }
 
-            public boolean onQueryTextChange(String str) {
+            public boolean onQueryTextChange(String newText) {
                 // Skipped while no adapter has been set.
                 if (adapter != null) {
-                    adapter.createFilter().filter(str);
+                    adapter.createFilter().filter(newText);
                 }
                 return true;
             }

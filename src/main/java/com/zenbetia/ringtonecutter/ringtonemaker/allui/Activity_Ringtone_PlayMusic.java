@@ -41,7 +41,7 @@ public class Activity_Ringtone_PlayMusic extends BaseActivity {
     public Uri ringtoneUri;
     public String filePath;
     public ImageView backButton;
-    public LinearLayout linearLayout;
+    public LinearLayout ringtoneLayout;
     public LinearLayout contactsLayout;
     public LinearLayout notificationLayout;
     public LinearLayout alarmLayout;
@@ -68,10 +68,10 @@ public class Activity_Ringtone_PlayMusic extends BaseActivity {
     }
 
     /**
-     * The int is passed straight to RingtoneManager as the ringtone type; callers pass 1, 2 or 4.
-     * Below Q this method does nothing, so applyRingtone calls it only on Q and later.
+     * The type is passed straight to RingtoneManager; callers pass TYPE_RINGTONE, TYPE_NOTIFICATION
+     * or TYPE_ALARM. Below Q this method does nothing, so applyRingtone calls it only on Q and later.
      */
-    public void SetAsRingtoneAndroid(File file, int i) {
+    public void SetAsRingtoneAndroid(File file, int ringtoneType) {
         ContentValues fileDetails = new ContentValues();
         fileDetails.put(MediaStore.Audio.Media.TITLE, file.getName());
         fileDetails.put(MediaStore.Audio.Media.MIME_TYPE, getMIMEType(file.getAbsolutePath()));
@@ -110,7 +110,7 @@ public class Activity_Ringtone_PlayMusic extends BaseActivity {
             }
             // Runs only when the row was made and the bytes were written; a failure is told and
             // leaves the default as it was.
-            RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), i, newUri);
+            RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), ringtoneType, newUri);
 
 
             Toast.makeText(this, getResources().getString(R.string.operation_success), Toast.LENGTH_SHORT).show();
@@ -136,19 +136,19 @@ public class Activity_Ringtone_PlayMusic extends BaseActivity {
         return uri;
     }
 
-    public void applyRingtone(int i) {
+    public void applyRingtone(int ringtoneType) {
         try {
 
             // Only API 30 shows a message for an empty name. On other levels a null name is
             // skipped silently and an empty name goes on.
-            if (Build.VERSION.SDK_INT == 30 && TextUtils.isEmpty(fileName)) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R && TextUtils.isEmpty(fileName)) {
                 Toast.makeText(this, "Something went wrong.", Toast.LENGTH_SHORT).show();
             } else {
                 if (fileName != null) {
                     mainDirectory = new StringBuilder();
 
 
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         mainDirectory.append(Apps_Methods.App_getMainDirectoryV30(this, mediaType));
                     } else {
                         mainDirectory.append(Apps_Methods.App_getMainDirectory(mediaType));
@@ -166,7 +166,7 @@ public class Activity_Ringtone_PlayMusic extends BaseActivity {
                     contentValues.put(MediaStore.MediaColumns.TITLE, fileName);
 
                     contentValues.put(MediaStore.MediaColumns.SIZE, file.length());
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         contentValues.put(MediaStore.MediaColumns.MIME_TYPE, getMIMEType(str_path));
                     } else {
                         contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
@@ -178,12 +178,12 @@ public class Activity_Ringtone_PlayMusic extends BaseActivity {
                     contentValues.put(MediaStore.Audio.Media.IS_ALARM, true);
                     contentValues.put(MediaStore.Audio.Media.IS_MUSIC, true);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        SetAsRingtoneAndroid(file, i);
+                        SetAsRingtoneAndroid(file, ringtoneType);
                     } else {
                         // Below Q the row is inserted with the DATA column pointing at the
                         // existing file, so no bytes are copied.
                         Uri uri = getApplicationContext().getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()), contentValues);
-                        RingtoneManager.setActualDefaultRingtoneUri(this, i, uri);
+                        RingtoneManager.setActualDefaultRingtoneUri(this, ringtoneType, uri);
                         Toast.makeText(getApplicationContext(), getResources().getString(R.string.operation_success), Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -194,13 +194,13 @@ public class Activity_Ringtone_PlayMusic extends BaseActivity {
 
 
     @Override
-    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        switch (i) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        switch (requestCode) {
             case 104:
-                // -1 is RESULT_OK. A cancelled pick leaves the contact unchanged, and intent is
-                // only read after this check.
-                if (i2 != -1) return;
+                // A cancelled pick leaves the contact unchanged, and intent is only read after
+                // this check.
+                if (resultCode != RESULT_OK) return;
                 Uri uri = intent.getData();
                 ContentValues contentValues = new ContentValues();
                 // The contact gets a MediaStore row of the file: the phone's ringer can't open a
@@ -248,7 +248,7 @@ public class Activity_Ringtone_PlayMusic extends BaseActivity {
         playPauseIcon = findViewById(R.id.iv_PlayPause);
 
 
-        linearLayout = findViewById(R.id.ringtone);
+        ringtoneLayout = findViewById(R.id.ringtone);
         alarmLayout = findViewById(R.id.alarm);
         shareLayout = findViewById(R.id.share);
         contactsLayout = findViewById(R.id.contacts);
@@ -260,7 +260,7 @@ public class Activity_Ringtone_PlayMusic extends BaseActivity {
 
         // This local hides the field of the same name. Only applyRingtone assigns the field.
         StringBuilder mainDirectory = new StringBuilder();
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             mainDirectory.append(Apps_Methods.App_getMainDirectoryV30(this, mediaType));
         } else {
             mainDirectory.append(Apps_Methods.App_getMainDirectory(mediaType));
@@ -284,15 +284,13 @@ public class Activity_Ringtone_PlayMusic extends BaseActivity {
                 }
                 PhUtils.ignoreNextAppStart();
 
-                String str_share = filePath;
-                Intent intent = new Intent("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.SUBJECT", getString(R.string.app_name));
-                intent.putExtra("android.intent.extra.TEXT", getString(R.string.share_Audio) + "http://play.google.com/store/apps/details?id=" + getPackageName());
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+                intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.share_Audio) + "http://play.google.com/store/apps/details?id=" + getPackageName());
                 intent.setType("audio/*");
-                String str = getApplicationContext().getPackageName();
                 // The authority must match the FileProvider declared for this package, and the
                 // file must be under a path that provider exposes, or getUriForFile throws.
-                intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(getApplicationContext(), str + ".provider", Activity_Ringtone_PlayMusic.this.file));
+                intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(getApplicationContext(), getApplicationContext().getPackageName() + ".provider", Activity_Ringtone_PlayMusic.this.file));
                 startActivity(Intent.createChooser(intent, "Send With"));
             }
         });
@@ -331,7 +329,7 @@ public class Activity_Ringtone_PlayMusic extends BaseActivity {
                     e.printStackTrace();
                 }
                 PhUtils.ignoreNextAppStart();
-                Intent intent = new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI);
+                Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
                 // 104 must match the request code checked in onActivityResult.
                 startActivityForResult(intent, 104);
 
@@ -341,24 +339,21 @@ public class Activity_Ringtone_PlayMusic extends BaseActivity {
         alarmLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // 4 is RingtoneManager.TYPE_ALARM.
-                setRingtone(4);
+                setRingtone(RingtoneManager.TYPE_ALARM);
             }
         });
 
         notificationLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // 2 is RingtoneManager.TYPE_NOTIFICATION.
-                setRingtone(2);
+                setRingtone(RingtoneManager.TYPE_NOTIFICATION);
             }
         });
 
-        linearLayout.setOnClickListener(new View.OnClickListener() {
+        ringtoneLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // 1 is RingtoneManager.TYPE_RINGTONE.
-                setRingtone(1);
+                setRingtone(RingtoneManager.TYPE_RINGTONE);
             }
         });
     }

@@ -22,6 +22,6 @@ public class Model_MPConstants {
     public static String Key_RINGTONE = "ringtones";
 
     /** The music list's player and song picker, handed to the full player. */
-    public static Audio_Manager playerManager10;
+    public static Audio_Manager playerManager;
     public static MusicSelectListener musicSelectListener;
 }

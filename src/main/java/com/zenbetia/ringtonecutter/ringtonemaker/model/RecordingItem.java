@@ -42,20 +42,20 @@ public class RecordingItem implements Parcelable {
         return this.time;
     }
 
-    public void setFilePath(String str) {
-        this.filePath = str;
+    public void setFilePath(String filePath) {
+        this.filePath = filePath;
     }
 
-    public void setId(int i) {
-        this.id = i;
+    public void setId(int id) {
+        this.id = id;
     }
 
-    public void setLength(int i) {
-        this.length = i;
+    public void setLength(int length) {
+        this.length = length;
     }
 
-    public void setName(String str) {
-        this.name = str;
+    public void setName(String name) {
+        this.name = name;
     }
 
     public void setTime(long time) {
@@ -75,7 +75,7 @@ public class RecordingItem implements Parcelable {
      * Write order is id, length, time, filePath, name. The Parcel constructor depends on it, so
      * changing one side alone corrupts every later field.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(this.id);
         parcel.writeInt(this.length);
         parcel.writeLong(this.time);
@@ -91,8 +91,8 @@ public class RecordingItem implements Parcelable {
             return new RecordingItem(parcel);
         }
 
-        public RecordingItem[] newArray(int i) {
-            return new RecordingItem[i];
+        public RecordingItem[] newArray(int size) {
+            return new RecordingItem[size];
         }
     };
 }
