@@ -42,17 +42,17 @@ public class Adapter_List_CategoryAll extends RecyclerView.Adapter<NameTune_Meth
     }
 
     @Override
-    public NameTune_Method_ImageCategory onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public NameTune_Method_ImageCategory onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_list_categoryall, viewGroup, false);
         return new NameTune_Method_ImageCategory(v);
     }
 
     @Override
     public void onBindViewHolder(NameTune_Method_ImageCategory holder, @SuppressLint("RecyclerView") final int position) {
-        NameTune_Method_TitleData singerData = items.get(position);
+        NameTune_Method_TitleData categoryData = items.get(position);
         // Loading gif is shown as thumbnail until the icon is loaded
-        Glide.with(context).load(singerData.getApp_icon()).error(R.drawable.icon128).thumbnail(Glide.with(context).load(R.drawable.ic_loading_gif)).into(holder.img_icon);
-        holder.txt_title.setText(singerData.getApp_name());
+        Glide.with(context).load(categoryData.getApp_icon()).error(R.drawable.icon128).thumbnail(Glide.with(context).load(R.drawable.ic_loading_gif)).into(holder.img_icon);
+        holder.txt_title.setText(categoryData.getApp_name());
 
         holder.lin_common.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -186,7 +186,6 @@ public class Adapter_List_OnlineMusic extends ArrayAdapter<NameTune_Method_Music
             }
         });
 
-        final ViewHolder holderCopy = holder;
         holder.btnUse.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -201,7 +200,7 @@ public class Adapter_List_OnlineMusic extends ArrayAdapter<NameTune_Method_Music
                             mediaPlayer.stop();
                             playingPosition = -1;
                             selectedPosition = -1;
-                            holderCopy.imgPlayPause.setImageResource(R.drawable.ic_play);
+                            holder.imgPlayPause.setImageResource(R.drawable.ic_play);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -238,11 +237,11 @@ public class Adapter_List_OnlineMusic extends ArrayAdapter<NameTune_Method_Music
 
                 isDownloading = true;
 
-                String imageUrl = currentMusic.getFullUrl();
+                String trackUrl = currentMusic.getFullUrl();
                 downloadDir = Apps_Methods.App_getMainDirectoryV30(activity, "Ring_Online");
                 // Writes to the same directory and file name that getView checks, so a finished
                 // download shows as available on the next bind.
-                PRDownloader.download(imageUrl, downloadDir, fileName)
+                PRDownloader.download(trackUrl, downloadDir, fileName)
                         .build()
                         .setOnStartOrResumeListener(new OnStartOrResumeListener() {
                             @Override

@@ -114,7 +114,6 @@ public class SelectSectionActivity extends AppCompatActivity {
         }
 
         Intent intent = getIntent();
-        intent.getStringExtra(getResources().getString(R.string.music_file_name));
         sourceUri = intent.getParcelableExtra(getResources().getString(R.string.selected_song_uri));
         totalDuration = intent.getLongExtra(getResources().getString(R.string.duration), 0);
 
@@ -136,7 +135,7 @@ public class SelectSectionActivity extends AppCompatActivity {
         // The range is in milliseconds, so minValue and maxValue arrive as millisecond positions.
         rangeSeekbar.setMaxValue(totalDuration);
 
-        backButton = (ImageView) findViewById(R.id.back);
+        backButton = findViewById(R.id.back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -182,7 +181,7 @@ public class SelectSectionActivity extends AppCompatActivity {
         });
         saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            @TargetApi(26)
+            @TargetApi(Build.VERSION_CODES.O)
             public void onClick(View v) {
 
                 onSave();
@@ -303,7 +302,7 @@ public class SelectSectionActivity extends AppCompatActivity {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                // Removing the callbacks again before myHandlerEx reposts keeps a single update
+                // Removing the callbacks again before restartTimeUpdates reposts keeps a single update
                 // chain running.
                 handler.removeCallbacks(mUpdateTimeTask);
                 // Turns the 0–100 thumb position back into milliseconds of the player's duration.
@@ -311,7 +310,7 @@ public class SelectSectionActivity extends AppCompatActivity {
                 // forward or backward to certain seconds
                 mediaPlayer.seekTo(currentPosition);
                 // update timer progress again
-                myHandlerEx();
+                restartTimeUpdates();
             }
         });
 
@@ -369,15 +368,15 @@ public class SelectSectionActivity extends AppCompatActivity {
         mTypeArray.add("Notification");
         mTypeArray.add("Ringtone");
 
-        final EditText fileNameInput = (EditText) dialog.findViewById(R.id.edt_fileName);
+        final EditText fileNameInput = dialog.findViewById(R.id.edt_fileName);
 
         final ArrayAdapter<String> adapter = new ArrayAdapter<String>(SelectSectionActivity.this, android.R.layout.simple_list_item_1, mTypeArray);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinner = (Spinner) dialog.findViewById(R.id.spinner_fileType);
+        spinner = dialog.findViewById(R.id.spinner_fileType);
         spinner.setAdapter(adapter);
         spinner.setSelection(0);
-        Button cancelButton = (Button) dialog.findViewById(R.id.btnCancel);
-        Button saveDialogButton = (Button) dialog.findViewById(R.id.btnSave);
+        Button cancelButton = dialog.findViewById(R.id.btnCancel);
+        Button saveDialogButton = dialog.findViewById(R.id.btnSave);
 
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id){
@@ -420,11 +419,11 @@ public class SelectSectionActivity extends AppCompatActivity {
                 long endFileSize = endPositionByte - startPositionByte;
                 try {
                     Log.d("FilePath", "" + sourceFile);
-                    String outPutFile = createOutputFile(saveFolder,fileName);
+                    String outputPath = createOutputFile(saveFolder,fileName);
                     BufferedInputStream inputStream = new BufferedInputStream(new FileInputStream(sourceFile));
                     inputStream.skip(startPositionByte);
-                    File outputStream = new File(outPutFile);
-                    BufferedOutputStream writer = new BufferedOutputStream(new FileOutputStream(outputStream));
+                    File outputFile = new File(outputPath);
+                    BufferedOutputStream writer = new BufferedOutputStream(new FileOutputStream(outputFile));
 
                     // Copies exactly endFileSize bytes, one read and one write per byte. The
                     // buffered streams keep this from becoming one system call per byte.
@@ -436,7 +435,7 @@ public class SelectSectionActivity extends AppCompatActivity {
 
                     Intent intent = new Intent(SelectSectionActivity.this, Activity_Ringtone_PlayMusic.class);
                     // Passes only the bare file name and the folder type on to the result player.
-                    intent.putExtra(getResources().getString(R.string.music_file_name), Paths.get(outPutFile).getFileName().toString());
+                    intent.putExtra(getResources().getString(R.string.music_file_name), Paths.get(outputPath).getFileName().toString());
                     intent.putExtra("str_type",saveFolder);
                     SelectSectionActivity.this.startActivity(intent);
 
@@ -451,20 +450,20 @@ public class SelectSectionActivity extends AppCompatActivity {
         dialog.show();
     }
 
-    public String createOutputFile(String strFilePath, String strFileName) throws IOException {
+    public String createOutputFile(String folderName, String fileName) throws IOException {
         StringBuilder folderPath = new StringBuilder();
         // From API 30 (Android 11) the directory is resolved with the activity as context. Older
         // versions resolve it from the folder name alone.
         if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
-            folderPath.append(Apps_Methods.App_getMainDirectoryV30(SelectSectionActivity.this, strFilePath));
+            folderPath.append(Apps_Methods.App_getMainDirectoryV30(SelectSectionActivity.this, folderName));
         }else{
 
-            folderPath.append(Apps_Methods.App_getMainDirectory(strFilePath));
+            folderPath.append(Apps_Methods.App_getMainDirectory(folderName));
         }
         // The name is appended with no separator, so the directory string must already end with
         // one.
-        folderPath.append(strFileName);
+        folderPath.append(fileName);
         File outputFile = new File(folderPath.toString());
         // createNewFile returns false if the file exists. The later FileOutputStream then
         // overwrites it.
@@ -474,7 +473,7 @@ public class SelectSectionActivity extends AppCompatActivity {
     /**
      * Update timer on seekbar
      */
-    public void myHandlerEx() {
+    public void restartTimeUpdates() {
         handler.postDelayed(mUpdateTimeTask, 100);
     }
 

@@ -229,8 +229,7 @@ public class TrimAudioActivity extends AppCompatActivity {
                         // now) switches its icon back to play, without being bound again.
                         if (activePosition != -1) {
                             suppressTitle = true;
-                            View activeItem = activeItemView;
-                            ImageView activePlayImageView = activeItem.findViewById(R.id.imageViewPlayPauseMyAudioItem);
+                            ImageView activePlayImageView = activeItemView.findViewById(R.id.imageViewPlayPauseMyAudioItem);
                             activePlayImageView.setImageResource(R.drawable.ic_play);
                             suppressTitle = false;
                         }

@@ -92,7 +92,7 @@ public class Adapter_List_OnlineMusic extends ArrayAdapter<NameTune_Method_Music
 
         DecimalFormat decimalFormat = new DecimalFormat("#,##0.#");
 
-        return decimalFormat.format(size / Math.pow(1024, (double) digitGroups)) + " " + units[digitGroups];
+        return decimalFormat.format(size / Math.pow(1024, digitGroups)) + " " + units[digitGroups];
     }
 
     @Override
@@ -170,7 +170,7 @@ public class Adapter_List_OnlineMusic extends ArrayAdapter<NameTune_Method_Music
             }
 
             long sizeInBytes = file.length();
-            holder.txt_size.setText(getFileSize(sizeInBytes).toString());
+            holder.txt_size.setText(getFileSize(sizeInBytes));
 
         } else {
             holder.btnUse.setVisibility(View.GONE);
@@ -192,8 +192,6 @@ public class Adapter_List_OnlineMusic extends ArrayAdapter<NameTune_Method_Music
         // Set the click listener for play/pause button
         holder.imgPlayPause.setOnClickListener(new PlayPauseClickListener(this, position, holder, parent, filePath, finalConvertView));
 
-        // A final copy is needed for the anonymous listener to capture the holder.
-        final ViewHolder holderCopy = holder;
         holder.btnUse.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -208,7 +206,7 @@ public class Adapter_List_OnlineMusic extends ArrayAdapter<NameTune_Method_Music
                                 getMediaPlayer().stop();
                                 setPlayingPosition(Adapter_List_OnlineMusic.this, -1);
                                 setSelectedPosition(Adapter_List_OnlineMusic.this, -1);
-                                holderCopy.imgPlayPause.setImageResource(R.drawable.ic_play);
+                                holder.imgPlayPause.setImageResource(R.drawable.ic_play);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -60,8 +61,7 @@ public class Activity_Category_AllList extends Activity {
         }
 
         public Void doInBackground(Void... voidArr) {
-            Activity_Category_AllList activity_Category_AllList = Activity_Category_AllList.this;
-            activity_Category_AllList.getAdDataStart(activity_Category_AllList.getApplicationContext());
+            getAdDataStart(getApplicationContext());
             return null;
         }
 
@@ -77,12 +77,12 @@ public class Activity_Category_AllList extends Activity {
     public final void setupRecyclerView() {
         // Needs both a success status and at least one item. Anything else goes to showEmptyState.
         if (status == 1 && categoryList.size() > 0) {
-            recyclerView = (RecyclerView) findViewById(R.id.ad_recycle_view);
+            recyclerView = findViewById(R.id.ad_recycle_view);
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutFrozen(true);
-            GridLayoutManager linearLayoutManager = new GridLayoutManager(this, 2);
-            linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
-            recyclerView.setLayoutManager(linearLayoutManager);
+            GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
+            recyclerView.setLayoutManager(layoutManager);
             Adapter_List_CategoryAll adapter = new Adapter_List_CategoryAll(Activity_Category_AllList.this, categoryList, new Adapter_List_CategoryAll.CustomItemClickListener() {
                 @Override
                 public void onItemClick(View v, int position) {
@@ -105,24 +105,24 @@ public class Activity_Category_AllList extends Activity {
         activity_Category_AllList.setupRecyclerView();
     }
 
-    public void getAdDataStart(Context context2) {
-        // Method 1 is POST in Volley, so getParams below is sent as the form body.
-        Volley.newRequestQueue(context2).add(new StringRequest(1, context2.getString(R.string.category_service_url), new Response.Listener<String>() {
-            public void onResponse(String str) {
+    public void getAdDataStart(Context context) {
+        // A POST, so getParams below is sent as the form body.
+        Volley.newRequestQueue(context).add(new StringRequest(Request.Method.POST, context.getString(R.string.category_service_url), new Response.Listener<String>() {
+            public void onResponse(String response) {
                 try {
-                    JSONObject jSONObject = new JSONObject(str);
+                    JSONObject jSONObject = new JSONObject(response);
                     status = jSONObject.getInt("success");
                     if (status == 1) {
                         JSONArray jSONArray = jSONObject.getJSONArray("data");
                         for (int i = 0; i < jSONArray.length(); i++) {
-                            JSONObject optJSONObject = jSONArray.optJSONObject(i);
-                            String category = optJSONObject.optString("category");
-                            String imgurl = optJSONObject.optString("imgurl");
-                            NameTune_Method_TitleData channelData = new NameTune_Method_TitleData();
-                            channelData.setApp_name(category);
-                            channelData.setApp_icon(imgurl);
+                            JSONObject item = jSONArray.optJSONObject(i);
+                            String category = item.optString("category");
+                            String imgurl = item.optString("imgurl");
+                            NameTune_Method_TitleData categoryData = new NameTune_Method_TitleData();
+                            categoryData.setApp_name(category);
+                            categoryData.setApp_icon(imgurl);
                             // Items are appended to the existing list, in server order.
-                            categoryList.add(channelData);
+                            categoryList.add(categoryData);
                             NameTune_Method_TitleData.setArrAdDataStart(categoryList);
                         }
                     }
@@ -158,7 +158,7 @@ public class Activity_Category_AllList extends Activity {
             } catch (Exception e) {
             }
         }
-        new CategoryLoadTask().execute(new Void[0]);
+        new CategoryLoadTask().execute();
 
         adBackLayout = findViewById(R.id.lin_ad_back);
         adBackLayout.setOnClickListener(new View.OnClickListener() {

@@ -75,9 +75,9 @@ public class Activity_List_OnlineMusic extends BaseActivity {
         setContentView(R.layout.activity_list_onlinemusic);
         activityContext=this;
 
-        pb = (ProgressBar)findViewById(R.id.progressBar);
-        rvVideoData = (GridView) findViewById(R.id.rvVideoData);
-        txt_title = (TextView) findViewById(R.id.txt_nav);
+        pb = findViewById(R.id.progressBar);
+        rvVideoData = findViewById(R.id.rvVideoData);
+        txt_title = findViewById(R.id.txt_nav);
 
         mediaPlayer = new MediaPlayer();
 
@@ -92,7 +92,7 @@ public class Activity_List_OnlineMusic extends BaseActivity {
         // against Title.
         new LoadTracksTask().execute();
 
-        close = (LinearLayout) findViewById(R.id.lin_back);
+        close = findViewById(R.id.lin_back);
         close.setOnClickListener(new View.OnClickListener() {
             
             public void onClick(View view) {
@@ -124,8 +124,7 @@ public class Activity_List_OnlineMusic extends BaseActivity {
          */
         @Override
         public Void doInBackground(Void... params) {
-            Activity_List_OnlineMusic activity_List_OnlineMusic = Activity_List_OnlineMusic.this;
-            activity_List_OnlineMusic.stickersloadService_Stickers(activity_List_OnlineMusic, namefile);
+            loadTracks(Activity_List_OnlineMusic.this, namefile);
             return null;
         }
 
@@ -135,12 +134,12 @@ public class Activity_List_OnlineMusic extends BaseActivity {
 
             // Shows whatever arrSortedData holds, which after a failed parse may be empty or
             // partial.
-            GetCategoryVideoData(Activity_List_OnlineMusic.this.arrSortedData);
+            showTracks(Activity_List_OnlineMusic.this.arrSortedData);
 
         }
     }
 
-    public void GetCategoryVideoData(ArrayList<NameTune_Method_MusicData> arrData){
+    public void showTracks(ArrayList<NameTune_Method_MusicData> arrData){
         pb.setVisibility(View.GONE);
         this.OnlineMusic_Adapter = new Adapter_List_OnlineMusic(this ,  R.layout.adapter_list_onlinemusic, arrData,mediaPlayer);
         rvVideoData.setAdapter(this.OnlineMusic_Adapter);
@@ -165,7 +164,7 @@ public class Activity_List_OnlineMusic extends BaseActivity {
         }
     }
 
-    public void stickersloadService_Stickers(Context context, String category) {
+    public void loadTracks(Context context, String category) {
 
         try (InputStream is = context.getAssets().open("requests/musicdetails.json")) {
             JSONObject jsonObject = new JSONObject(Apps_Methods.slurp(is));

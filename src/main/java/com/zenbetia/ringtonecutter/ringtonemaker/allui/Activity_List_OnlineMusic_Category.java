@@ -67,7 +67,7 @@ public class Activity_List_OnlineMusic_Category extends BaseActivity{
 
         new LoadCategoriesTask().execute();
 
-        btn_goBack = (LinearLayout) findViewById(R.id.lin_back);
+        btn_goBack = findViewById(R.id.lin_back);
         btn_goBack.setOnClickListener(new View.OnClickListener() {
             
             public void onClick(View view) {
@@ -98,12 +98,12 @@ public class Activity_List_OnlineMusic_Category extends BaseActivity{
 
                     // creating new object
 
-                    NameTune_Method_TitleData objContact = new NameTune_Method_TitleData();
+                    NameTune_Method_TitleData category = new NameTune_Method_TitleData();
                     
-                    objContact.setApp_name(title);
-                    objContact.setApp_icon(icon);
+                    category.setApp_name(title);
+                    category.setApp_icon(icon);
 
-                    arr_TitleData.add(objContact);
+                    arr_TitleData.add(category);
 
                     // Receives the same list object on every pass of the loop.
                     NameTune_Method_TitleData.setArrAdDataStart(arr_TitleData);
@@ -129,8 +129,7 @@ public class Activity_List_OnlineMusic_Category extends BaseActivity{
 
         @Override
         public Void doInBackground(Void... params) {
-            Activity_List_OnlineMusic_Category this_activitys = Activity_List_OnlineMusic_Category.this;
-            this_activitys.getAdDataStart(this_activitys.getApplicationContext());
+            getAdDataStart(getApplicationContext());
             return null;
         }
 
@@ -158,13 +157,13 @@ public class Activity_List_OnlineMusic_Category extends BaseActivity{
         
         if (adwillshow) {
 
-            adList = (RecyclerView) findViewById(R.id.ad_recycle_view);
+            adList = findViewById(R.id.ad_recycle_view);
 
             // Three columns per row.
             layoutManager = new GridLayoutManager(this,3);
             adList.setLayoutManager(layoutManager);
             
-            Adapter_List_CategoryAll videoAdapter = new Adapter_List_CategoryAll(this, arr_TitleData, new Adapter_List_CategoryAll.CustomItemClickListener() {
+            Adapter_List_CategoryAll categoryAdapter = new Adapter_List_CategoryAll(this, arr_TitleData, new Adapter_List_CategoryAll.CustomItemClickListener() {
                 
                 @Override
                 public void onItemClick(View v, int position) {
@@ -185,7 +184,7 @@ public class Activity_List_OnlineMusic_Category extends BaseActivity{
                 }
 
             });
-            adList.setAdapter(videoAdapter);
+            adList.setAdapter(categoryAdapter);
 
         } else {
             showEmptyState();

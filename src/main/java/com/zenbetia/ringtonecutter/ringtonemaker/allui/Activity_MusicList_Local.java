@@ -146,7 +146,7 @@ public class Activity_MusicList_Local extends BaseActivity implements SeekBar.On
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Layout direction is set only from API 26 on; older devices keep the default direction.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             getWindow().getDecorView().setLayoutDirection(Model_AppLanguage.isRTL() ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
         }
 
@@ -173,9 +173,9 @@ public class Activity_MusicList_Local extends BaseActivity implements SeekBar.On
                     if (dialog.isShowing()) {
                         dialog.dismiss();
                     }
-                    Intent i = new Intent(Activity_MusicList_Local.this, Activity_MainStart.class);
-                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(i);
+                    Intent intent = new Intent(Activity_MusicList_Local.this, Activity_MainStart.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(intent);
                 }
             });
             dialog.show();
@@ -282,8 +282,8 @@ public class Activity_MusicList_Local extends BaseActivity implements SeekBar.On
     }
 
     @Override
-    public void setShuffleMode(boolean b) {
-        audioManager.getPlayerQueue().setShuffle(b);
+    public void setShuffleMode(boolean shuffle) {
+        audioManager.getPlayerQueue().setShuffle(shuffle);
     }
 
     @Override
@@ -349,13 +349,13 @@ public class Activity_MusicList_Local extends BaseActivity implements SeekBar.On
     public void onPlaybackCompleted() {
     }
     @Override
-    public boolean onQueryTextChange(String str) {
-        replaceMusicList(LocalAudio_Helper.searchMusicByName(songs, str.toLowerCase()));
+    public boolean onQueryTextChange(String newText) {
+        replaceMusicList(LocalAudio_Helper.searchMusicByName(songs, newText.toLowerCase()));
         return true;
     }
     @Override
-    public boolean onQueryTextSubmit(String str) {
-        replaceMusicList(LocalAudio_Helper.searchMusicByName(songs, str.toLowerCase()));
+    public boolean onQueryTextSubmit(String query) {
+        replaceMusicList(LocalAudio_Helper.searchMusicByName(songs, query.toLowerCase()));
         return true;
     }
     @Override

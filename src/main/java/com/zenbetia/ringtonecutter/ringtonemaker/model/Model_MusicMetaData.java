@@ -37,16 +37,15 @@ public class Model_MusicMetaData {
     }
 
     /**
-     * ViewGroup here is a type parameter bounded by View, not android.view.ViewGroup. A null
-     * picture falls back to a random-colour gradient.
+     * A null picture falls back to a random-colour gradient.
      */
-    public <ViewGroup extends View> void setBackgroundDrawable(ViewGroup itemThumbnail, Context context) {
+    public <V extends View> void setBackgroundDrawable(V itemThumbnail, Context context) {
         if (picture != null) {
             itemThumbnail.setBackground(Model_BlurBuilder.getBlurDrawable(context,picture));
 
         } else {
-            int[] Colors  = Model_ColorGenerator.getRandomColorInt(168);
-            itemThumbnail.setBackground(Model_ColorGenerator.createGradientBottomTop(Colors, 50));
+            int[] colors  = Model_ColorGenerator.getRandomColorInt(168);
+            itemThumbnail.setBackground(Model_ColorGenerator.createGradientBottomTop(colors, 50));
         }
     }
 }

@@ -187,18 +187,18 @@ public class Audio_Manager implements MediaPlayer.OnBufferingUpdateListener,
         }
         service.getNotificationManager().updateNotification();
 
-        int playbackSate;
+        int sessionState;
 
         if (isPlaying()) {
-            playbackSate = PlaybackStateCompat.STATE_PLAYING;
+            sessionState = PlaybackStateCompat.STATE_PLAYING;
         } else {
-            playbackSate = PlaybackStateCompat.STATE_PAUSED;
+            sessionState = PlaybackStateCompat.STATE_PAUSED;
         }
         PlaybackStateCompat playbackStateCompat = new PlaybackStateCompat.Builder()
                 .setActions(PlaybackStateCompat.ACTION_SEEK_TO | PlaybackStateCompat.ACTION_PLAY_PAUSE |
                         PlaybackStateCompat.ACTION_PLAY | PlaybackStateCompat.ACTION_PAUSE |
                         PlaybackStateCompat.ACTION_SKIP_TO_NEXT | PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS)
-                .setState(playbackSate, mediaPlayer.getCurrentPosition(), 0)
+                .setState(sessionState, mediaPlayer.getCurrentPosition(), 0)
                 .build();
         service.getMediaSessionCompat().setPlaybackState(playbackStateCompat);
     }
@@ -228,7 +228,7 @@ public class Audio_Manager implements MediaPlayer.OnBufferingUpdateListener,
     }
 
     @Override
-    public void onBufferingUpdate(MediaPlayer mediaPlayer, int i) {
+    public void onBufferingUpdate(MediaPlayer mediaPlayer, int percent) {
 
     }
 

@@ -8,6 +8,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Build;
 
 import androidx.annotation.NonNull;
@@ -56,7 +57,7 @@ public class Audio_Notification {
         // A null bitmap gives opaque black. Otherwise, scaling to 1x1 with filtering blends the
         // image into one pixel, which serves as the accent colour.
         if (bitmap == null) {
-            return 0xff000000;
+            return Color.BLACK;
         }
         Bitmap newBitmap = Bitmap.createScaledBitmap(bitmap, 1, 1, true);
         final int color = newBitmap.getPixel(0, 0);
