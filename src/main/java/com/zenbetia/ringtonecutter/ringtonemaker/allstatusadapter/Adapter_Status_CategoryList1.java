@@ -43,21 +43,21 @@ public class Adapter_Status_CategoryList1 extends RecyclerView.Adapter<RecyclerV
 
     @Override
     @NonNull
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ItemHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_vstatus_categoryvideolist1, viewGroup, false));
     }
 
-    public Adapter_Status_CategoryList1(Activity activity, ArrayList<Model_Status_TitleList> arrayList, ArrayList<Model_Status_ImageList> arrayList2) {
-        this.titles = arrayList;
+    public Adapter_Status_CategoryList1(Activity activity, ArrayList<Model_Status_TitleList> titles, ArrayList<Model_Status_ImageList> images) {
+        this.titles = titles;
         this.activity = activity;
-        this.images = arrayList2;
+        this.images = images;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, @SuppressLint({"RecyclerView"}) final int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, @SuppressLint({"RecyclerView"}) final int position) {
         final ItemHolder itemHolder = (ItemHolder) viewHolder;
-        itemHolder.txt_title.setText(this.titles.get(i).getApp_name());
-        this.category = this.titles.get(i).getApp_name();
+        itemHolder.txt_title.setText(this.titles.get(position).getApp_name());
+        this.category = this.titles.get(position).getApp_name();
         // Cleared first so that images matched for the previously bound row do not carry over.
         if (this.filteredImages.size() > 0) {
             this.filteredImages.clear();
@@ -65,16 +65,16 @@ public class Adapter_Status_CategoryList1 extends RecyclerView.Adapter<RecyclerV
         // Matching ignores case, so a title "Love" picks up images whose category is "love" or
         // "LOVE". Each match is copied into a new model carrying the same eight fields. If nothing
         // matches, the inner adapter gets an empty list.
-        for (int i2 = 0; i2 < this.images.size(); i2++) {
-            if (this.images.get(i2).getCategory().equalsIgnoreCase(this.category)) {
-                String id = this.images.get(i2).getId();
-                String imgTitle = this.images.get(i2).getImgTitle();
-                String thumbUrl = this.images.get(i2).getThumbUrl();
-                String videoUrl = this.images.get(i2).getVideoUrl();
-                String zipUrl = this.images.get(i2).getZipUrl();
-                String category = this.images.get(i2).getCategory();
-                int width = this.images.get(i2).getWidth();
-                int height = this.images.get(i2).getHeight();
+        for (int i = 0; i < this.images.size(); i++) {
+            if (this.images.get(i).getCategory().equalsIgnoreCase(this.category)) {
+                String id = this.images.get(i).getId();
+                String imgTitle = this.images.get(i).getImgTitle();
+                String thumbUrl = this.images.get(i).getThumbUrl();
+                String videoUrl = this.images.get(i).getVideoUrl();
+                String zipUrl = this.images.get(i).getZipUrl();
+                String category = this.images.get(i).getCategory();
+                int width = this.images.get(i).getWidth();
+                int height = this.images.get(i).getHeight();
                 Model_Status_ImageList model_Status_ImageList = new Model_Status_ImageList();
                 model_Status_ImageList.setId(id);
                 model_Status_ImageList.setImgTitle(imgTitle);
@@ -93,10 +93,10 @@ public class Adapter_Status_CategoryList1 extends RecyclerView.Adapter<RecyclerV
             @Override
             public void onClick(View view) {
                 // Stored so the extra below reads the title of the row whose button was pressed.
-                Adapter_Status_CategoryList1.this.clickedPosition = i;
+                Adapter_Status_CategoryList1.this.clickedPosition = position;
                 PhUtils.showInterstitialAdOnNextActivity(Adapter_Status_CategoryList1.this.activity);
                 Intent intent = new Intent(Adapter_Status_CategoryList1.this.activity, Activity_Status_CategoryList.class);
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // The opened screen receives the category name under "title_category".
                 intent.putExtra("title_category", Adapter_Status_CategoryList1.this.titles.get(Adapter_Status_CategoryList1.this.clickedPosition).getApp_name());
                 Adapter_Status_CategoryList1.this.activity.startActivity(intent);
@@ -116,14 +116,14 @@ public class Adapter_Status_CategoryList1 extends RecyclerView.Adapter<RecyclerV
 
         public ItemHolder(View view) {
             super(view);
-            this.txt_title = (TextView) view.findViewById(R.id.txt_title);
-            this.recyclerViewData1 = (RecyclerView) view.findViewById(R.id.recyclerViewData1);
-            this.btn_more = (Button) view.findViewById(R.id.btn_more);
+            this.txt_title = view.findViewById(R.id.txt_title);
+            this.recyclerViewData1 = view.findViewById(R.id.recyclerViewData1);
+            this.btn_more = view.findViewById(R.id.btn_more);
             // Fixed size and a frozen layout keep the inner strip from re-laying itself out. The
             // manager uses a single span.
             this.recyclerViewData1.setHasFixedSize(true);
             this.recyclerViewData1.setLayoutFrozen(true);
-            this.recyclerViewData1.setLayoutManager(new StaggeredGridLayoutManager(1, 0));
+            this.recyclerViewData1.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL));
             // Every holder builds its own inner adapter; the outer field points at the newest
             // holder's, and binding fills the adapter of the bound holder.
             Adapter_Status_CategoryList1.this.videoAdapter = new Adapter_Status_VideoList1(Adapter_Status_CategoryList1.this.activity);

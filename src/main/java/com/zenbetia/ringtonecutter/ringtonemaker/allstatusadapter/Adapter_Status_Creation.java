@@ -35,30 +35,30 @@ public class Adapter_Status_Creation extends RecyclerView.Adapter<Adapter_Status
         void onVideoSelectListener(int position, Model_Status_Creation edVideoList);
     }
 
-    public Adapter_Status_Creation(ArrayList<Model_Status_Creation> arrayList, Context context, VideoSelectListener videoSelectListener) {
+    public Adapter_Status_Creation(ArrayList<Model_Status_Creation> creations, Context context, VideoSelectListener videoSelectListener) {
         this.context = context;
-        this.creations = arrayList;
+        this.creations = creations;
         this.listener = videoSelectListener;
     }
 
     @Override
     @NonNull
-    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new MyViewHolder(LayoutInflater.from(this.context).inflate(R.layout.adapter_vstatus_creationlist, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, int i) {
-        Model_Status_Creation model_Status_Creation = this.creations.get(i);
-        myViewHolder.layoutVideoName.setVisibility(8);
+    public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, int position) {
+        Model_Status_Creation creation = this.creations.get(position);
+        myViewHolder.layoutVideoName.setVisibility(View.GONE);
         // Tile width is half the screen minus a margin. For example, on a 1080 px screen where
         // getDensity(8.0) returns 24, the width is 540 - 24 = 516.
-        int density = (Resources.getSystem().getDisplayMetrics().widthPixels / 2) - Model_Status_DirMethod.getDensity(8.0d);
+        int tileWidth = (Resources.getSystem().getDisplayMetrics().widthPixels / 2) - Model_Status_DirMethod.getDensity(8.0d);
         // Height is (width - getDensity(5.0)) * itemHeight / itemWidth, using integer division.
         // With 516, 15 and a 1080x1920 item: 501 * 1920 / 1080 = 890. An item width of 0 throws
         // ArithmeticException.
-        myViewHolder.videoListThumb.setLayoutParams(new RelativeLayout.LayoutParams(density, ((density - Model_Status_DirMethod.getDensity(5.0d)) * model_Status_Creation.getHeight()) / model_Status_Creation.getWidth()));
-        Glide.with(this.context).load(Uri.fromFile(new File(model_Status_Creation.getFilePath()))).into(myViewHolder.videoListThumb);
+        myViewHolder.videoListThumb.setLayoutParams(new RelativeLayout.LayoutParams(tileWidth, ((tileWidth - Model_Status_DirMethod.getDensity(5.0d)) * creation.getHeight()) / creation.getWidth()));
+        Glide.with(this.context).load(Uri.fromFile(new File(creation.getFilePath()))).into(myViewHolder.videoListThumb);
         myViewHolder.cvVideoList.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -85,9 +85,9 @@ public class Adapter_Status_Creation extends RecyclerView.Adapter<Adapter_Status
 
         public MyViewHolder(@NonNull View view) {
             super(view);
-            this.layoutVideoName = (ConstraintLayout) view.findViewById(R.id.layout_video_name);
-            this.videoListThumb = (ImageView) view.findViewById(R.id.video_list_thumb);
-            this.cvVideoList = (CardView) view.findViewById(R.id.cv_video_list);
+            this.layoutVideoName = view.findViewById(R.id.layout_video_name);
+            this.videoListThumb = view.findViewById(R.id.video_list_thumb);
+            this.cvVideoList = view.findViewById(R.id.cv_video_list);
         }
     }
 }

@@ -144,14 +144,14 @@ public class Adapter_Status_ImageList extends RecyclerView.Adapter<Adapter_Statu
                         TableLayout.LayoutParams params = new TableLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 2.0f);
                         params.setMargins(8, 4, 8, 4);
                         if (textItems.get(i).getTxtType().equalsIgnoreCase("counter")) {
-                            TextInputLayout textInputLayout1 = new TextInputLayout(context, null, 2);
-                            textInputLayout1.setLayoutParams(params);
-                            textInputLayout1.setHintTextColor(ColorStateList.valueOf(Color.BLACK));
-                            textInputLayout1.setBoxStrokeWidth(2);
-                            textInputLayout1.setBoxBackgroundMode(TextInputLayout.BOX_BACKGROUND_OUTLINE);
-                            textInputLayout1.setBoxStrokeColor(Color.BLACK);
-                            textInputLayout1.setBoxCornerRadii(5, 5, 5, 5);
-                            TextInputEditText textInputEditText = new TextInputEditText(textInputLayout1.getContext());
+                            TextInputLayout textInputLayout = new TextInputLayout(context, null, 2);
+                            textInputLayout.setLayoutParams(params);
+                            textInputLayout.setHintTextColor(ColorStateList.valueOf(Color.BLACK));
+                            textInputLayout.setBoxStrokeWidth(2);
+                            textInputLayout.setBoxBackgroundMode(TextInputLayout.BOX_BACKGROUND_OUTLINE);
+                            textInputLayout.setBoxStrokeColor(Color.BLACK);
+                            textInputLayout.setBoxCornerRadii(5, 5, 5, 5);
+                            TextInputEditText textInputEditText = new TextInputEditText(textInputLayout.getContext());
                             list.add(textInputEditText);
                             textInputEditText.setLayoutParams(params);
                             // The view id is the field's index into textItems, matching the
@@ -172,17 +172,17 @@ public class Adapter_Status_ImageList extends RecyclerView.Adapter<Adapter_Statu
                             }
                             // Counter fields accept digits only.
                             textInputEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
-                            textInputLayout1.addView(textInputEditText);
-                            lin_main.addView(textInputLayout1);
+                            textInputLayout.addView(textInputEditText);
+                            lin_main.addView(textInputLayout);
                         } else if (textItems.get(i).getTxtType().equalsIgnoreCase("text")) {
-                            TextInputLayout textInputLayout1 = new TextInputLayout(context, null, 2);
-                            textInputLayout1.setLayoutParams(params);
-                            textInputLayout1.setHintTextColor(ColorStateList.valueOf(Color.BLACK));
-                            textInputLayout1.setBoxStrokeWidth(2);
-                            textInputLayout1.setBoxBackgroundMode(TextInputLayout.BOX_BACKGROUND_OUTLINE);
-                            textInputLayout1.setBoxStrokeColor(Color.BLACK);
-                            textInputLayout1.setBoxCornerRadii(5, 5, 5, 5);
-                            TextInputEditText textInputEditText = new TextInputEditText(textInputLayout1.getContext());
+                            TextInputLayout textInputLayout = new TextInputLayout(context, null, 2);
+                            textInputLayout.setLayoutParams(params);
+                            textInputLayout.setHintTextColor(ColorStateList.valueOf(Color.BLACK));
+                            textInputLayout.setBoxStrokeWidth(2);
+                            textInputLayout.setBoxBackgroundMode(TextInputLayout.BOX_BACKGROUND_OUTLINE);
+                            textInputLayout.setBoxStrokeColor(Color.BLACK);
+                            textInputLayout.setBoxCornerRadii(5, 5, 5, 5);
+                            TextInputEditText textInputEditText = new TextInputEditText(textInputLayout.getContext());
                             list.add(textInputEditText);
                             textInputEditText.setLayoutParams(params);
                             textInputEditText.setId(i);
@@ -199,17 +199,17 @@ public class Adapter_Status_ImageList extends RecyclerView.Adapter<Adapter_Statu
                             }
                             // Text and date values are forced to upper case as they are entered.
                             textInputEditText.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
-                            textInputLayout1.addView(textInputEditText);
-                            lin_main.addView(textInputLayout1);
+                            textInputLayout.addView(textInputEditText);
+                            lin_main.addView(textInputLayout);
                         } else if (textItems.get(i).getTxtType().equalsIgnoreCase("date")) {
-                            TextInputLayout textInputLayout1 = new TextInputLayout(context, null, 2);
-                            textInputLayout1.setLayoutParams(params);
-                            textInputLayout1.setHintTextColor(ColorStateList.valueOf(Color.BLACK));
-                            textInputLayout1.setBoxStrokeWidth(2);
-                            textInputLayout1.setBoxBackgroundMode(TextInputLayout.BOX_BACKGROUND_OUTLINE);
-                            textInputLayout1.setBoxStrokeColor(Color.BLACK);
-                            textInputLayout1.setBoxCornerRadii(5, 5, 5, 5);
-                            final TextInputEditText dateTxt = new TextInputEditText(textInputLayout1.getContext());
+                            TextInputLayout textInputLayout = new TextInputLayout(context, null, 2);
+                            textInputLayout.setLayoutParams(params);
+                            textInputLayout.setHintTextColor(ColorStateList.valueOf(Color.BLACK));
+                            textInputLayout.setBoxStrokeWidth(2);
+                            textInputLayout.setBoxBackgroundMode(TextInputLayout.BOX_BACKGROUND_OUTLINE);
+                            textInputLayout.setBoxStrokeColor(Color.BLACK);
+                            textInputLayout.setBoxCornerRadii(5, 5, 5, 5);
+                            final TextInputEditText dateTxt = new TextInputEditText(textInputLayout.getContext());
                             list.add(dateTxt);
                             dateTxt.setLayoutParams(params);
                             dateTxt.setId(i);
@@ -230,8 +230,8 @@ public class Adapter_Status_ImageList extends RecyclerView.Adapter<Adapter_Statu
                                 dateTxt.setText(value);
                             }
                             dateTxt.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
-                            textInputLayout1.addView(dateTxt);
-                            lin_main.addView(textInputLayout1);
+                            textInputLayout.addView(dateTxt);
+                            lin_main.addView(textInputLayout);
                             // Holds the index of the last date field this loop built; each field
                             // keeps its own pattern in dateFormat below.
                             dateFieldIndex = i;
@@ -276,18 +276,18 @@ public class Adapter_Status_ImageList extends RecyclerView.Adapter<Adapter_Statu
                                                         public void onTimeSet(TimePicker view, int hourOfDay,
                                                                               int minute) {
 
-                                                            String dateAsString1;
+                                                            String timeText;
                                                             // Built without padding and parsed back, so the time
                                                             // can be reformatted in 12-hour style. For example,
                                                             // 14 and 5 give "14:5", which becomes "02.05 PM".
                                                             String time = hourOfDay + ":" + minute;
                                                             try {
                                                                 Date d = new SimpleDateFormat("HH:mm").parse(time);
-                                                                dateAsString1 = new SimpleDateFormat("hh.mm a").format(d);
+                                                                timeText = new SimpleDateFormat("hh.mm a").format(d);
                                                                 String dateWithTime = new SimpleDateFormat("dd MMMM yyyy").format(sdfZ.parse(dateAsString));
                                                                 // The result reads as the day, full month name and
                                                                 // year, followed by the time in parentheses.
-                                                                dateWithTime += " (" + dateAsString1 + ")";
+                                                                dateWithTime += " (" + timeText + ")";
                                                                 dateTxt.setText(dateWithTime);
                                                             } catch (ParseException e) {
                                                                 e.printStackTrace();
@@ -356,7 +356,7 @@ public class Adapter_Status_ImageList extends RecyclerView.Adapter<Adapter_Statu
 
     @NonNull
     @Override
-    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.adapter_vstatus_selectimglist, viewGroup, false);
         return new MyViewHolder(view);
     }
@@ -369,9 +369,9 @@ public class Adapter_Status_ImageList extends RecyclerView.Adapter<Adapter_Statu
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            cardLayout = (CardView) itemView.findViewById(R.id.cv_parent_layout);
-            plusIcon = (ImageView) itemView.findViewById(R.id.iv_plus);
-            videoImage = (ImageView) itemView.findViewById(R.id.iv_video_image);
+            cardLayout = itemView.findViewById(R.id.cv_parent_layout);
+            plusIcon = itemView.findViewById(R.id.iv_plus);
+            videoImage = itemView.findViewById(R.id.iv_video_image);
         }
     }
 

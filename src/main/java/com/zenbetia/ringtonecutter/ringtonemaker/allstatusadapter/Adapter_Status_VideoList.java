@@ -37,10 +37,10 @@ public class Adapter_Status_VideoList extends RecyclerView.Adapter<RecyclerView.
         void onItemClick(View view, int position);
     }
 
-    public Adapter_Status_VideoList(Activity activity, ArrayList<Model_Status_ImageList> items, CustomItemClickListener itemClickListener2) {
+    public Adapter_Status_VideoList(Activity activity, ArrayList<Model_Status_ImageList> items, CustomItemClickListener itemClickListener) {
         this.activity = activity;
         this.items = items;
-        this.itemClickListener = itemClickListener2;
+        this.itemClickListener = itemClickListener;
     }
 
     public class ItemHolder extends RecyclerView.ViewHolder {
@@ -50,16 +50,16 @@ public class Adapter_Status_VideoList extends RecyclerView.Adapter<RecyclerView.
 
         public ItemHolder(View view) {
             super(view);
-            this.imgThumbnail = (ImageView) view.findViewById(R.id.video_list_thumb);
-            this.llMain = (LinearLayout) view.findViewById(R.id.llMain);
-            this.tv_video_name = (TextView) view.findViewById(R.id.tv_video_name);
+            this.imgThumbnail = view.findViewById(R.id.video_list_thumb);
+            this.llMain = view.findViewById(R.id.llMain);
+            this.tv_video_name = view.findViewById(R.id.tv_video_name);
         }
     }
 
     @SuppressLint("RecyclerView")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
-        Model_Status_ImageList songs = this.items.get(position);
+        Model_Status_ImageList item = this.items.get(position);
         ItemHolder itemHolder = (ItemHolder) holder;
         // Half the system display width minus getDensity(8.0), for two columns.
         // Resources.getSystem() uses the device's full display metrics, not the activity window's.
@@ -67,24 +67,23 @@ public class Adapter_Status_VideoList extends RecyclerView.Adapter<RecyclerView.
         // Height keeps the image's aspect ratio. For example, with width 520, getDensity(5.0)
         // returning 15 and a 720x1280 image, the height is 1280*505/720 = 897 after integer
         // division. A stored width of 0 would throw.
-        itemHolder.imgThumbnail.setLayoutParams(new RelativeLayout.LayoutParams(width, (songs.getHeight() * (width - Model_Status_DirMethod.getDensity(5.0d))) / songs.getWidth()));
+        itemHolder.imgThumbnail.setLayoutParams(new RelativeLayout.LayoutParams(width, (item.getHeight() * (width - Model_Status_DirMethod.getDensity(5.0d))) / item.getWidth()));
 
         // The loading GIF shows while the thumbnail loads, and icon128 replaces it if the load
         // fails.
-        Glide.with(this.activity).load(songs.getThumbUrl()).error(R.drawable.icon128).thumbnail(
-                        Glide.with(this.activity).load(Integer.valueOf(R.drawable.ic_loading_gif)))
+        Glide.with(this.activity).load(item.getThumbUrl()).error(R.drawable.icon128).thumbnail(
+                        Glide.with(this.activity).load(R.drawable.ic_loading_gif))
                 .into(itemHolder.imgThumbnail);
-        String imgTitle_ = songs.getImgTitle();
-        itemHolder.tv_video_name.setText(imgTitle_);
+        itemHolder.tv_video_name.setText(item.getImgTitle());
 
-        View.OnClickListener OnClickListener = new View.OnClickListener() {
+        View.OnClickListener clickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Passes the position captured when this row was bound.
                 Adapter_Status_VideoList.this.itemClickListener.onItemClick(view, position);
             }
         };
-        itemHolder.llMain.setOnClickListener(OnClickListener);
+        itemHolder.llMain.setOnClickListener(clickListener);
     }
 
     @Override

@@ -54,16 +54,16 @@ public class Adapter_Status_VideoList1 extends RecyclerView.Adapter<RecyclerView
 
         public ItemHolder(View view) {
             super(view);
-            this.imgThumbnail = (ImageView) view.findViewById(R.id.video_list_thumb);
-            this.llMain = (LinearLayout) view.findViewById(R.id.llMain);
-            this.tv_video_name = (TextView) view.findViewById(R.id.tv_video_name);
+            this.imgThumbnail = view.findViewById(R.id.video_list_thumb);
+            this.llMain = view.findViewById(R.id.llMain);
+            this.tv_video_name = view.findViewById(R.id.tv_video_name);
         }
     }
 
     @SuppressLint("RecyclerView")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
-        Model_Status_ImageList songs = this.items.get(position);
+        Model_Status_ImageList item = this.items.get(position);
         ItemHolder itemHolder = (ItemHolder) holder;
         // Keeps this holder out of the recycle pool, so its click listener and sizing stay with
         // the row they were bound for.
@@ -71,20 +71,19 @@ public class Adapter_Status_VideoList1 extends RecyclerView.Adapter<RecyclerView
         // A third of the system display width minus getDensity(8.0). The height scales by the
         // image's aspect ratio, as in Adapter_Status_VideoList.
         int width = (Resources.getSystem().getDisplayMetrics().widthPixels / 3) - Model_Status_DirMethod.getDensity(8.0d);
-        itemHolder.imgThumbnail.setLayoutParams(new RelativeLayout.LayoutParams(width, (songs.getHeight() * (width - Model_Status_DirMethod.getDensity(5.0d))) / songs.getWidth()));
+        itemHolder.imgThumbnail.setLayoutParams(new RelativeLayout.LayoutParams(width, (item.getHeight() * (width - Model_Status_DirMethod.getDensity(5.0d))) / item.getWidth()));
 
-        Glide.with(this.activity).load(songs.getThumbUrl()).error(R.drawable.icon128).thumbnail(
-                        Glide.with(this.activity).load(Integer.valueOf(R.drawable.ic_loading_gif)))
+        Glide.with(this.activity).load(item.getThumbUrl()).error(R.drawable.icon128).thumbnail(
+                        Glide.with(this.activity).load(R.drawable.ic_loading_gif))
                 .into(itemHolder.imgThumbnail);
-        String imgTitle_ = songs.getImgTitle();
-        itemHolder.tv_video_name.setText(imgTitle_);
+        itemHolder.tv_video_name.setText(item.getImgTitle());
 
         itemHolder.llMain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
                     Intent intent = new Intent(Adapter_Status_VideoList1.this.activity, Activity_Status_PreviewVideo.class);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     // The preview receives the whole item as JSON under "video_object", taken from
                     // the position captured at bind time.
                     intent.putExtra("video_object", new Gson().toJson(Adapter_Status_VideoList1.this.items.get(position)));

@@ -82,8 +82,8 @@ public class Activity_Status_AppStart extends BaseActivity {
             }
         });
 
-        recyclerViewData1 = (RecyclerView) findViewById(R.id.recyclerViewData1);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar1);
+        recyclerViewData1 = findViewById(R.id.recyclerViewData1);
+        progressBar = findViewById(R.id.progressBar1);
         // Order matters here. execute() runs AsyncTasks one after another on a shared background
         // thread, so videos is filled before the category task runs. The category task's
         // onPostExecute then builds the adapter with both lists. The progress bar shown by the
@@ -174,10 +174,10 @@ public class Activity_Status_AppStart extends BaseActivity {
                     String title = imgObj.optString("category");
                     String url = imgObj.optString("url");
 
-                    Model_Status_TitleList al_im = new Model_Status_TitleList();
-                    al_im.setApp_name(title);
-                    al_im.setApp_icon(url);
-                    categories.add(al_im);
+                    Model_Status_TitleList category = new Model_Status_TitleList();
+                    category.setApp_name(title);
+                    category.setApp_icon(url);
+                    categories.add(category);
                     Model_Status_TitleList.setArrBackground(categories);
                 }
 
@@ -205,8 +205,8 @@ public class Activity_Status_AppStart extends BaseActivity {
         if (successCode == 1 && categories.size() > 0) {
 
             Adapter_Status_CategoryList1 adapter = new Adapter_Status_CategoryList1(Activity_Status_AppStart.this, categories, videos);
-            RecyclerView.LayoutManager layoutManager = new GridLayoutManager(Activity_Status_AppStart.this, 1);
-            ((GridLayoutManager) layoutManager).setOrientation(GridLayoutManager.VERTICAL);
+            GridLayoutManager layoutManager = new GridLayoutManager(Activity_Status_AppStart.this, 1);
+            layoutManager.setOrientation(GridLayoutManager.VERTICAL);
             recyclerViewData1.setLayoutManager(layoutManager);
             recyclerViewData1.setAdapter(adapter);
 
@@ -233,7 +233,7 @@ public class Activity_Status_AppStart extends BaseActivity {
                     String vid = post.optString("id");
                     String vTitle = post.optString("title");
                     String vThumb = post.optString("thumburl");
-                    String vWebp = post.optString("videourl");
+                    String vVideo = post.optString("videourl");
                     String vZip = post.optString("zipurl");
                     String vCategory = post.optString("category");
                     int vWidth = post.optInt("width");
@@ -243,7 +243,7 @@ public class Activity_Status_AppStart extends BaseActivity {
                     v.setId(vid);
                     v.setImgTitle(vTitle);
                     v.setThumbUrl(vThumb);
-                    v.setVideoUrl(vWebp);
+                    v.setVideoUrl(vVideo);
                     v.setZipUrl(vZip);
                     v.setCategory(vCategory);
                     v.setWidth(vWidth);

@@ -71,14 +71,14 @@ public class Activity_Status_CategoryList extends BaseActivity {
         // null.
         categoryTitle= intent.getStringExtra("title_category");
 
-        titleView = (TextView) findViewById(R.id.txt_title);
+        titleView = findViewById(R.id.txt_title);
         titleView.setText(categoryTitle);
 
-        recyclerViewVideoData = (RecyclerView) findViewById(R.id.recyclerViewVideoData);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        recyclerViewVideoData = findViewById(R.id.recyclerViewVideoData);
+        progressBar = findViewById(R.id.progressBar);
         new CategoryVideoLoadTask().execute();
 
-        backButton = (RelativeLayout) findViewById(R.id.rel_back);
+        backButton = findViewById(R.id.rel_back);
         backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 onBackPressed();
@@ -105,7 +105,7 @@ public class Activity_Status_CategoryList extends BaseActivity {
             super.onPostExecute(args);
             // Runs on the UI thread after the load. It passes the videos field itself, so the
             // adapter and the click handler share that list.
-            GetCategoryVideoData(videos);
+            showVideos(videos);
         }
     }
 
@@ -113,7 +113,7 @@ public class Activity_Status_CategoryList extends BaseActivity {
      * Hides the progress bar and binds a new adapter on each call. The clicked position indexes
      * videoList, so that list must not change while it is shown.
      */
-    public void GetCategoryVideoData(final ArrayList<Model_Status_ImageList> videoList) {
+    public void showVideos(final ArrayList<Model_Status_ImageList> videoList) {
         progressBar.setVisibility(View.GONE);
         vs_mainVideoListAdapter = new Adapter_Status_VideoList(Activity_Status_CategoryList.this, videoList, new Adapter_Status_VideoList.CustomItemClickListener() {
             @Override
@@ -172,7 +172,7 @@ public class Activity_Status_CategoryList extends BaseActivity {
                     String vid = post.optString("id");
                     String vTitle = post.optString("title");
                     String vThumb = post.optString("thumburl");
-                    String vWebp = post.optString("videourl");
+                    String vVideo = post.optString("videourl");
                     String vZip = post.optString("zipurl");
                     String vCategory = post.optString("category");
                     int vWidth = post.optInt("width");
@@ -182,7 +182,7 @@ public class Activity_Status_CategoryList extends BaseActivity {
                     v.setId(vid);
                     v.setImgTitle(vTitle);
                     v.setThumbUrl(vThumb);
-                    v.setVideoUrl(vWebp);
+                    v.setVideoUrl(vVideo);
                     v.setZipUrl(vZip);
                     v.setCategory(vCategory);
                     v.setWidth(vWidth);

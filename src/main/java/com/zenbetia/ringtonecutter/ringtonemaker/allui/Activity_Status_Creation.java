@@ -69,9 +69,6 @@ public class Activity_Status_Creation extends BaseActivity implements Adapter_St
         videoRecycler = findViewById(R.id.rv_video_list);
         backButton = findViewById(R.id.ib_back);
         vs_myCreationActivity = Activity_Status_Creation.this;
-        Bundle bundle = new Bundle();
-        bundle.putString("screen_name", "My Videos Screen");
-        bundle.putString("full_text", "User's creations list screen opened");
 
         // Pull-to-refresh stays off; onResume reloads the list instead.
         swipeRefresh.setEnabled(false);
@@ -138,13 +135,13 @@ public class Activity_Status_Creation extends BaseActivity implements Adapter_St
                         retriever = new MediaMetadataRetriever();
                         retriever.setDataSource(file.getAbsolutePath());
 
-                        // Integer.valueOf throws when a dimension is missing from the metadata,
+                        // Integer.parseInt throws when a dimension is missing from the metadata,
                         // and the catch then skips that file. Height is passed before width.
                         creationList.add(new Model_Status_Creation(
                                 file.getName(),
                                 file.getAbsolutePath(),
-                                Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)),
-                                Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH))
+                                Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)),
+                                Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH))
                         ));
                     }
                 } catch (Exception e) {
@@ -180,11 +177,9 @@ public class Activity_Status_Creation extends BaseActivity implements Adapter_St
     }
 
     @Override
-    public void onVideoSelectListener(int pos, Model_Status_Creation creationList) {
-        selectedFilePath = creationList.getFilePath();
-        Intent intent;
-
-        intent = new Intent(this, Activity_Status_PlayVideo.class).putExtra("videoFilePath", selectedFilePath);
+    public void onVideoSelectListener(int pos, Model_Status_Creation creation) {
+        selectedFilePath = creation.getFilePath();
+        Intent intent = new Intent(this, Activity_Status_PlayVideo.class).putExtra("videoFilePath", selectedFilePath);
         startActivity(intent);
     }
 

@@ -1,10 +1,12 @@
 package com.zenbetia.ringtonecutter.ringtonemaker.allui;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
@@ -14,10 +16,12 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.Settings;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -75,7 +79,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Enumeration;
-import java.util.Objects;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
@@ -131,10 +134,10 @@ public class Activity_Status_PreviewVideo extends BaseActivity {
      */
     public final void MoveToNext() {
         createVideoButton.setEnabled(true);
-        File f = new File(file.getAbsolutePath() + "/" + videoItem.getImgTitle());
+        File titleFolder = new File(file.getAbsolutePath() + "/" + videoItem.getImgTitle());
         // Renames the last extracted folder to the item title only when that target does not exist
         // yet.
-        if (!f.exists()) {
+        if (!titleFolder.exists()) {
             new File(extractedParentPath).renameTo(new File(file.getAbsolutePath() + "/" + videoItem.getImgTitle()));
         }
         navigationState = 1;
@@ -158,7 +161,6 @@ public class Activity_Status_PreviewVideo extends BaseActivity {
 
     public boolean checkForDownloaded() {
         downloadUrl = videoItem.getZipUrl();
-        String[] proPicArr = downloadUrl.split("/");
         downloadFileName = videoItem.getImgTitle();
         file = new File(this.getFilesDir().getAbsolutePath() + File.separator + this.getResources().getString(R.string.videoring_directory));
         if (!file.exists()) {
@@ -202,7 +204,7 @@ public class Activity_Status_PreviewVideo extends BaseActivity {
         playerView = findViewById(R.id.exo_player_video_detail);
 
         if (getIntent().getExtras() != null) {
-            videoItem = (Model_Status_ImageList) new Gson().fromJson(getIntent().getStringExtra("video_object"), Model_Status_ImageList.class);
+            videoItem = new Gson().fromJson(getIntent().getStringExtra("video_object"), Model_Status_ImageList.class);
         }
 
 
@@ -255,7 +257,7 @@ public class Activity_Status_PreviewVideo extends BaseActivity {
 
         // Re-reads the item if it was not restored, because initPlayer needs it for either source.
         if (videoItem == null && getIntent().getExtras() != null) {
-            videoItem = (Model_Status_ImageList) new Gson().fromJson(getIntent().getStringExtra("video_object"), Model_Status_ImageList.class);
+            videoItem = new Gson().fromJson(getIntent().getStringExtra("video_object"), Model_Status_ImageList.class);
         }
 
         initPlayer();
@@ -289,10 +291,9 @@ public class Activity_Status_PreviewVideo extends BaseActivity {
             CacheDataSourceFactory cacheSourceFactory = new CacheDataSourceFactory(VideoCache.getInstance(this),
                             new DefaultDataSourceFactory(this, "MyVideoMakerApplication"));
 
-            MediaSource httpMediaSource = new ProgressiveMediaSource.Factory(cacheSourceFactory)
+            mediaSource = new ProgressiveMediaSource.Factory(cacheSourceFactory)
                     .createMediaSource(MediaItem.fromUri(Uri.parse(videoItem.getVideoUrl())));
 
-            mediaSource = httpMediaSource;
             videoCache = null;
         }
 
@@ -372,12 +373,10 @@ public class Activity_Status_PreviewVideo extends BaseActivity {
 
     public void pausePlayer() {
         player.setPlayWhenReady(false);
-        player.getPlaybackState();
     }
 
     public final void resumePlayer() {
         player.setPlayWhenReady(true);
-        player.getPlaybackState();
     }
 
     @Override
@@ -420,17 +419,17 @@ public class Activity_Status_PreviewVideo extends BaseActivity {
         // API 33 and above use the per-media read permissions plus notifications. Older versions
         // use the storage pair. Both use request code 101, which onRequestPermissionsResult
         // matches.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ActivityCompat.requestPermissions(this, new String[]{
-                    "android.permission.READ_MEDIA_AUDIO",
-                    "android.permission.READ_MEDIA_IMAGES",
-                    "android.permission.READ_MEDIA_VIDEO",
-                    "android.permission.POST_NOTIFICATIONS"}, 101);
+                    Manifest.permission.READ_MEDIA_AUDIO,
+                    Manifest.permission.READ_MEDIA_IMAGES,
+                    Manifest.permission.READ_MEDIA_VIDEO,
+                    Manifest.permission.POST_NOTIFICATIONS}, 101);
             return;
         }
         ActivityCompat.requestPermissions(this, new String[]{
-                "android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.READ_EXTERNAL_STORAGE"}, 101);
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE}, 101);
     }
 
     @Override
@@ -438,10 +437,9 @@ public class Activity_Status_PreviewVideo extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 101:
-                if (Build.VERSION.SDK_INT >= 33) {
-                    // A result of 0 is PERMISSION_GRANTED. All four must be granted before the
-                    // video is prepared.
-                    if (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_AUDIO") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VIDEO") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    // All four must be granted before the video is prepared.
+                    if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_AUDIO) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
                         if (permissionDialog != null && permissionDialog.isShowing()) {
                             permissionDialog.dismiss();
                         }
@@ -465,12 +463,12 @@ public class Activity_Status_PreviewVideo extends BaseActivity {
                     Button dialAllow = permissionView.findViewById(R.id.dial_yes);
                     dialAllow.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
-                            checkdrawPermission();
+                            openAppSettings();
                         }
                     });
                     permissionDialog.show();
                     return;
-                } else if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     if (permissionDialog != null && permissionDialog.isShowing()) {
                         permissionDialog.dismiss();
                     }
@@ -489,7 +487,7 @@ public class Activity_Status_PreviewVideo extends BaseActivity {
                     Button yesButton = viewPermDenyDialog.findViewById(R.id.dial_yes);
                     yesButton.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
-                            checkdrawPermission();
+                            openAppSettings();
                         }
                     });
                     permissionDialog.show();
@@ -500,11 +498,11 @@ public class Activity_Status_PreviewVideo extends BaseActivity {
         }
     }
 
-    public void checkdrawPermission() {
+    public void openAppSettings() {
 
         // Request code 1 brings the user back to onActivityResult, which asks for the permissions
         // again.
-        startActivityForResult(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + getPackageName())), 1);
+        startActivityForResult(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + getPackageName())), 1);
     }
 
 
@@ -542,7 +540,6 @@ public class Activity_Status_PreviewVideo extends BaseActivity {
         // network is reported available.
         if (Model_Status_DirMethod.isNetworkAvailable(this)) {
             downloadUrl = videoItem.getZipUrl();
-            String[] proPicArr = downloadUrl.split("/");
             // The name gets ".zip" appended here, unlike checkForDownloaded, which uses the title
             // as given.
             downloadFileName = videoItem.getImgTitle() + ".zip";
@@ -625,7 +622,6 @@ public class Activity_Status_PreviewVideo extends BaseActivity {
                     })
                     .setOnProgressListener(new OnProgressListener() {
                         public void onProgress(Progress progress) {
-                            Objects.toString(progress);
                             // Whole percent, truncated, from the byte counts. For example,
                             // 2,500,000 of 10,000,000 bytes gives 25, matching the bar maximum of
                             // 100 set in setDownloadDialog.
@@ -633,7 +629,7 @@ public class Activity_Status_PreviewVideo extends BaseActivity {
                                 return;
                             }
                             long progressPercentage = (progress.currentBytes * 100) / progress.totalBytes;
-                            percentLabel.setText(getResources().getString(R.string.downloading_text) + "");
+                            percentLabel.setText(getResources().getString(R.string.downloading_text));
                             percentageText.setText(String.valueOf(progressPercentage) + " %");
                             downloadProgress = (int) progressPercentage;
                             circleProgress.setProgress(downloadProgress);
@@ -664,7 +660,6 @@ public class Activity_Status_PreviewVideo extends BaseActivity {
                                         createVideoButton.setEnabled(true);
                                     }
                                 }, 3000);
-                                e.getLocalizedMessage();
 
                             }
 
@@ -672,15 +667,11 @@ public class Activity_Status_PreviewVideo extends BaseActivity {
 
                         @Override
                         public void onError(com.downloader.Error error) {
-                            error.getServerErrorMessage();
-                            Objects.toString(error.getConnectionException());
-                            error.isConnectionError();
-                            error.isServerError();
                             // Shows the server message (or, with none, no connection), then
                             // resets the dialog. InitDialog also deletes the partial zip while
                             // the dialog is still showing.
                             Toast.makeText(Activity_Status_PreviewVideo.this, error.getServerErrorMessage() != null ? error.getServerErrorMessage() : getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
-                            percentLabel.setText(getResources().getString(R.string.downloading_text) + "");
+                            percentLabel.setText(getResources().getString(R.string.downloading_text));
                             circleProgress.setProgress(0);
                             InitDialog();
                             if (downloadDialog != null)
@@ -688,7 +679,7 @@ public class Activity_Status_PreviewVideo extends BaseActivity {
                         }
                     });
         } catch (Exception e) {
-            percentLabel.setText(getResources().getString(R.string.downloading_text) + "");
+            percentLabel.setText(getResources().getString(R.string.downloading_text));
             circleProgress.setProgress(0);
             InitDialog();
             if (downloadDialog != null)
@@ -700,11 +691,11 @@ public class Activity_Status_PreviewVideo extends BaseActivity {
     public final void unzipArchive(String filePath, String destinationDirectory) {
 
         try (ZipFile archive = new ZipFile(new File(filePath))) {
-            Enumeration incentries = archive.entries();
-            while (incentries.hasMoreElements()) {
+            Enumeration<? extends ZipEntry> entries = archive.entries();
+            while (entries.hasMoreElements()) {
 
-                ZipEntry incentry = (ZipEntry) incentries.nextElement();
-                extractEntry(archive, incentry, destinationDirectory);
+                ZipEntry entry = entries.nextElement();
+                extractEntry(archive, entry, destinationDirectory);
             }
             // The flag is set before the visibility check. If the activity is paused when
             // extraction ends, navigation is skipped here and onResume finishes it later.
@@ -738,7 +729,6 @@ public class Activity_Status_PreviewVideo extends BaseActivity {
      */
     public final void ensureDirectory(File directory) {
         if (!directory.exists()) {
-            String name = directory.getName();
             if (!directory.mkdirs()) {
                 throw new RuntimeException("Can not create dir " + directory);
             }
@@ -763,22 +753,18 @@ public class Activity_Status_PreviewVideo extends BaseActivity {
                 if (!currEntryFileObject.getParentFile().exists()) {
                     ensureDirectory(currEntryFileObject.getParentFile());
                 }
-                archiveEntry.toString();
 
                 InputStream inputStream = new BufferedInputStream(archive.getInputStream(archiveEntry));
                 OutputStream outputStream = new BufferedOutputStream(new FileOutputStream(currEntryFileObject));
                 try {
-                    int currentByte;
                     // Copies one byte at a time through the buffered streams. Both streams are
                     // closed at end of input and on any throwable, which is then rethrown to
                     // unzipArchive.
                     while (true) {
                         int readByte = inputStream.read();
-                        currentByte = readByte;
                         if (readByte != -1) {
-                            outputStream.write(currentByte);
+                            outputStream.write(readByte);
                         } else {
-                            outputStream.close();
                             outputStream.close();
                             inputStream.close();
                             return;
@@ -812,8 +798,8 @@ public class Activity_Status_PreviewVideo extends BaseActivity {
         Point point = new Point();
         display.getSize(point);
         int width = point.x;
-        // -2 is LayoutParams.WRAP_CONTENT. The card spans the full display width.
-        int height = -2;
+        // The card spans the full display width.
+        int height = ViewGroup.LayoutParams.WRAP_CONTENT;
         FrameLayout.LayoutParams rlParams = new FrameLayout.LayoutParams(width, height);
         rlParams.gravity = Gravity.CENTER;
         container.setLayoutParams(rlParams);
@@ -830,7 +816,7 @@ public class Activity_Status_PreviewVideo extends BaseActivity {
                 downloading = false;
                 // Cancels by the id returned from start. InitDialog then deletes the partial zip.
                 PRDownloader.cancel(downloadId);
-                percentLabel.setText(getResources().getString(R.string.downloading_text) + "");
+                percentLabel.setText(getResources().getString(R.string.downloading_text));
                 circleProgress.setProgress(0);
                 InitDialog();
             }

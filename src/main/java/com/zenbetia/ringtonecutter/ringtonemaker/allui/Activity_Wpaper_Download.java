@@ -548,7 +548,7 @@ public class Activity_Wpaper_Download extends BaseActivity {
      * The chosen target is kept in selectedOption and only read when OK is pressed.
      */
     @TargetApi(Build.VERSION_CODES.N)
-    public void dialogOptionSetWallpaper(final String imagePath, final Method_Wallpaper_List moreAppItem) {
+    public void dialogOptionSetWallpaper(final String imagePath, final Method_Wallpaper_List wallpaper) {
 
         final String[] items = getResources().getStringArray(R.array.dialog_set_wallpaper);
         // Preset because the single-choice listener fires only when an item is tapped. Pressing OK
@@ -595,7 +595,7 @@ public class Activity_Wpaper_Download extends BaseActivity {
             View view = inflater.inflate(R.layout.adapter_wpaper_download, container, false);
             Method_Wallpaper_List wallpaperItem = wallpapers.get(position);
 
-            final RelativeLayout LayUp = view.findViewById(R.id.lyt_view);
+            final RelativeLayout pageLayout = view.findViewById(R.id.lyt_view);
             final ImageView wallpaper = view.findViewById(R.id.image_view);
 
             // An entry with an empty title gets no image load, and the page keeps the layout's
@@ -606,7 +606,7 @@ public class Activity_Wpaper_Download extends BaseActivity {
                         .error(R.drawable.icon128)
                         .thumbnail(Glide.with(Activity_Wpaper_Download.this).load(R.drawable.ic_loading_gif))
                         .into(wallpaper);
-                LayUp.setVisibility(View.VISIBLE);
+                pageLayout.setVisibility(View.VISIBLE);
                 wallpaper.setVisibility(View.VISIBLE);
             }
             // The inflated view itself is the page key, which is why isViewFromObject compares by
@@ -699,16 +699,16 @@ public class Activity_Wpaper_Download extends BaseActivity {
             android.app.AlertDialog.Builder alert = new android.app.AlertDialog.Builder(Activity_Wpaper_Download.this);
             alert.setView(confirmDialog);
             alert.setCancelable(false);
-            final android.app.AlertDialog alertDailog = alert.create();
-            alertDailog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            final android.app.AlertDialog alertDialog = alert.create();
+            alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             Button btn_try_again = confirmDialog.findViewById(R.id.btn_try_again);
 
             btn_try_again.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
 
-                    if (alertDailog.isShowing()) {
-                        alertDailog.dismiss();
+                    if (alertDialog.isShowing()) {
+                        alertDialog.dismiss();
                     }
 
                     Intent intent = new Intent(Activity_Wpaper_Download.this, Activity_MainStart.class);
@@ -718,7 +718,7 @@ public class Activity_Wpaper_Download extends BaseActivity {
                     startActivity(intent);
                 }
             });
-            alertDailog.show();
+            alertDialog.show();
         }
 
         progressDialog = new ProgressDialog(Activity_Wpaper_Download.this);
@@ -734,8 +734,7 @@ public class Activity_Wpaper_Download extends BaseActivity {
         // "HDWallpaper_NEW" bundle under "POSITION_ID1", and that bundle must be present.
         position = getIntent().getIntExtra("POSITION_ID", 0);
         Bundle args = getIntent().getBundleExtra("HDWallpaper_NEW");
-        ArrayList<Method_Wallpaper_List> object = (ArrayList<Method_Wallpaper_List>) args.getSerializable(("POSITION_ID1"));
-        wallpapers = (ArrayList<Method_Wallpaper_List>) object;
+        wallpapers = (ArrayList<Method_Wallpaper_List>) args.getSerializable("POSITION_ID1");
         // Must run after saveImage and savedDoneImage are assigned, because loadView sets their
         // visibility.
         loadView(position);
