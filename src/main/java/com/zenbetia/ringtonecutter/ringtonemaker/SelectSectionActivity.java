@@ -302,8 +302,8 @@ public class SelectSectionActivity extends AppCompatActivity {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                // Removing the callbacks again before restartTimeUpdates reposts keeps a single update
-                // chain running.
+                // Removing the callbacks again before restartTimeUpdates reposts keeps a single
+                // update chain running.
                 handler.removeCallbacks(mUpdateTimeTask);
                 // Turns the 0–100 thumb position back into milliseconds of the player's duration.
                 int currentPosition = utils.progressToTimer(seekBar.getProgress(), mediaPlayer.getDuration());

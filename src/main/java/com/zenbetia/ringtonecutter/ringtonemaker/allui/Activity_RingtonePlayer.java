@@ -545,7 +545,7 @@ public void onActivityResult(int reqCode, int resCode, Intent extras) {
         final RingtoneData newRingtoneData = new RingtoneData();
         boolean wasFound = false;
         int positionFound = 0;
-        // The entry whose path equals path gives the flags that carry over, and each choice puts its
+        // The stored entry of this path gives the flags that carry over, and each choice puts its
         // new entry in that entry's place, so a path appears once.
         for (int i = 0; i < Util_Const.ringtones.size(); i++) {
             if (Util_Const.ringtones.get(i).getPath().equals(path)) {
